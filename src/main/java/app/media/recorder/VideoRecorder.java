@@ -19,7 +19,7 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.common.util.text.LogBuilder;
+import app.common.text.builder.LogBuilder;
 import org.webrtc.PeerConnectionFactory;
 
 /**
