@@ -30,9 +30,9 @@ public class AudioRecorder extends Thread{
 
     public RecordParams recordParams;
 
-    public AudioRecorderListener listener;
+    public Listener listener;
 
-    public AudioRecorder(AudioRecorderListener listener) {
+    public AudioRecorder(Listener listener) {
         stopRequested.set(false);
         running.set(false);
         this.listener = listener;
@@ -213,7 +213,7 @@ public class AudioRecorder extends Thread{
         }
     }
 
-    public interface AudioRecorderListener{
+    public interface Listener{
         void uploadRecordFile(String filename);
     }
 }

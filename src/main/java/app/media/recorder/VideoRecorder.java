@@ -42,9 +42,9 @@ public class VideoRecorder extends Thread {
     // set when recording has to end
     public AtomicBoolean running = new AtomicBoolean(false);
     public MediaMuxer muxer;
-    public VideoRecorderListener listener;
+    public Listener listener;
 
-    public VideoRecorder(int width, int height, int bitrate, int dpi, MediaProjection projection, String outputPath, VideoRecorderListener listener) {
+    public VideoRecorder(int width, int height, int bitrate, int dpi, MediaProjection projection, String outputPath, Listener listener) {
         super(TAG);
         this.width = width;
         this.height = height;
@@ -83,7 +83,7 @@ public class VideoRecorder extends Thread {
      * Clearing stopped before stopMuxer makes the encoder threads skip writeSample from then on,
      * and setting running ends both encode loops. The listener is called on the caller's thread.
      */
-    public final void stopRecording() {
+    public final void quit() {
         this.running.set(true);
         stopped = false;
         stopMuxer();
@@ -254,7 +254,7 @@ public class VideoRecorder extends Thread {
                 e.printStackTrace();
             }
 
-            // Runs until stopRecording sets running, and frames left in the queue are discarded.
+            // Runs until quit sets running, and frames left in the queue are discarded.
             while(!muxerRef.get().running.get()) {
                 if(!frameQueue.isEmpty()){
                     AudioRecorder.VoiceFrame vf = null;
@@ -349,7 +349,7 @@ public class VideoRecorder extends Thread {
 
                         Log.e(TAG,LogBuilder.of("添加音频数据 ").append(bufferInfo.size).toString());
 
-                        // Output produced before the muxer starts, or after stopRecording clears
+                        // Output produced before the muxer starts, or after quit clears
                         // stopped, is released unwritten.
                         if (muxer.isStopped()) {
                             muxer.writeSample(audioTrackIndex, outputBuffer, bufferInfo);
@@ -478,7 +478,7 @@ public class VideoRecorder extends Thread {
             );
             Log.e(TAG, LogBuilder.of("video encoder start?").append(encoderReady.get()).toString());
 
-            // Runs until stopRecording sets running.
+            // Runs until quit sets running.
             while (!muxerRef.get().running.get()) {
                 int index = videoCodec.dequeueOutputBuffer(bufferInfo, TIMEOUT_US);
                 Log.d(TAG, "dequeue output buffer index=" + index);
@@ -530,7 +530,7 @@ public class VideoRecorder extends Thread {
 
                 VideoRecorder muxer = this.muxerRef.get();
                 Log.e(TAG,LogBuilder.of("添加视频数据 ").append(bufferInfo.size).toString());
-                // Samples before the muxer starts, or after stopRecording clears stopped, are
+                // Samples before the muxer starts, or after quit clears stopped, are
                 // dropped.
                 if (muxer != null && muxer.isStopped()) {
                     muxer.writeSample(this.videoTrackIndex, byteBuffer, bufferInfo);
@@ -589,7 +589,7 @@ public class VideoRecorder extends Thread {
         }
     }
 
-    public interface VideoRecorderListener {
+    public interface Listener {
         void showUploadDialog(String outputPath);
     }
 }
