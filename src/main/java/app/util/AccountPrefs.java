@@ -26,7 +26,7 @@ public class AccountPrefs {
         editor.commit();
     }
 
-    public static String getServer() {
+    public static String getServerIp() {
         // Each getter's default applies until the matching setter has run.
         return prefs.getString("server", "dev.voice-server.example");
     }
@@ -58,18 +58,18 @@ public class AccountPrefs {
         return prefs.getInt("data", 10000);
     }
 
-    public static void setLockGid(int gid) {
+    public static void saveLockGid(int gid) {
         editor.putInt("lockGid", gid);
         editor.commit();
     }
 
-    public static int getLockGid() {
-        // -1 is the unlocked marker that isLocked tests.
+    public static int getSavedLockGid() {
+        // -1 is the unlocked marker that hasSavedLockGid tests.
         return prefs.getInt("lockGid", -1);
     }
 
-    public static boolean isLocked() {
-        if (getLockGid() == -1) {
+    public static boolean hasSavedLockGid() {
+        if (getSavedLockGid() == -1) {
             return false;
         } else {
             return true;
@@ -85,12 +85,12 @@ public class AccountPrefs {
         return prefs.getInt("userId", 0);
     }
 
-    public static void setUserAccount(String userAccount) {
+    public static void setAccount(String userAccount) {
         editor.putString("userAccount", userAccount);
         editor.commit();
     }
 
-    public static String getUserAccount() {
+    public static String getAccount() {
         return prefs.getString("userAccount", "");
     }
 
@@ -103,12 +103,12 @@ public class AccountPrefs {
         return prefs.getString("password", "");
     }
 
-    public static void setGrpcSessionId(String sessionId) {
+    public static void setSessionId(String sessionId) {
         editor.putString("grpcSessionId", sessionId);
         editor.commit();
     }
 
-    public static String getGrpcSessionId() {
+    public static String getSessionId() {
         return prefs.getString("grpcSessionId", "");
     }
 

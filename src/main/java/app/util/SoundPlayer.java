@@ -38,7 +38,7 @@ public class SoundPlayer {
         soundIds.put(resId, soundId);
     }
 
-    public static void playSound(int resId, int loop) {
+    public static void play(int resId, int loop) {
         // resId must have gone through loadSound, else unboxing null throws. Loading is
         // asynchronous, so playing right after loadSound may be silent.
         int soundId = soundIds.get(resId);

@@ -69,7 +69,7 @@ public class ThreadPools {
         }
     }
 
-    public ExecutorService getSingleExecutor() {
+    public ExecutorService getExecutor() {
         return singleExecutor;
     }
 

@@ -171,7 +171,7 @@ public class GrpcConnectionController {
                                     Logger.debug("更新的数据中有临时组 且本地没有临时组");
                                 }
                             }
-                            if (u.getStep() == AccountPrefs.getLockGroupId()) {
+                            if (u.getStep() == AccountPrefs.getSavedLockGid()) {
                                 lockGroupExisted = true;
                             }
                         }
@@ -543,7 +543,7 @@ public class GrpcConnectionController {
             Logger.info("reLogin");
             try {
                 JSONObject r = login(AccountPrefs.getAccount(), AccountPrefs.getPassword(),
-                        AccountPrefs.getServerIp(), AccountPrefs.getLoginPort(),
+                        AccountPrefs.getServerIp(), AccountPrefs.getGrpcPort(),
                         AppUtils.getVersionName(App.getContext()));
                 if (r.getBoolean("login")) {
                     AccountPrefs.setSessionId(r.getString("sessionID"));

@@ -147,11 +147,11 @@ public class TempGroupActivity extends BaseActivity {
         talkMicView = (ImageView) findViewById(R.id.temp_group_talk_mic);
         talkMicView.setOnTouchListener((view, motionEvent) -> {
             if (!NetworkUtil.isNetworkAvailable(App.getContext())) {
-                ToastUtil.show(getResources().getString(R.string.network_disconnected), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(getResources().getString(R.string.network_disconnected), Toast.LENGTH_SHORT);
                 return false;
             }
             if (!CallManager.getInstance().isConnected()) {
-                ToastUtil.show(getResources().getString(R.string.server_disconnected), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(getResources().getString(R.string.server_disconnected), Toast.LENGTH_SHORT);
                 return false;
             }
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
