@@ -1,0 +1,1125 @@
+package app.proto;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Messages of the talk_cloud.TalkCloudLocation service (TalkCloudLocationGrpc), whose Record
+ * TalkCloud's ImSosPublish also takes. Proto3 lite messages like those of ProtoMessages.
+ */
+public final class Messages {
+
+    private Messages() {
+    }
+
+    /**
+     * ReportGPSData request (TalkCloudLocation) and ImSosPublish request: the device's
+     * imei (key) with its counters and location batch.
+     */
+    public static final class Record extends GeneratedMessageLite<Record, Record.Builder> {
+        public static final int VERSION_FIELD_NUMBER = 1;
+        public static final int KEY_FIELD_NUMBER = 2;
+        public static final int COUNTERS_FIELD_NUMBER = 3;
+        public static final int BATCH_FIELD_NUMBER = 4;
+        public static final Record DEFAULT_INSTANCE = new Record();
+        public static volatile Parser<Record> PARSER;
+        public int version;
+        public String key = "";
+        public Counters counters;
+        public Batch batch;
+
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+
+        public static Record getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Parser<Record> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        public int getVersion() {
+            return version;
+        }
+
+        public String getKey() {
+            return key;
+        }
+
+        public Counters getCounters() {
+            return counters == null ? Counters.getDefaultInstance() : counters;
+        }
+
+        public Batch getBatch() {
+            return batch == null ? Batch.getDefaultInstance() : batch;
+        }
+
+        private void setVersion(int value) {
+            version = value;
+        }
+
+        private void setKey(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            key = value;
+        }
+
+        private void setCounters(Counters value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            counters = value;
+        }
+
+        private void setBatch(Batch value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            batch = value;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (version != 0) {
+                output.writeInt32(1, version);
+            }
+            if (!key.isEmpty()) {
+                output.writeString(2, key);
+            }
+            if (counters != null) {
+                output.writeMessage(3, counters);
+            }
+            if (batch != null) {
+                output.writeMessage(4, batch);
+            }
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (version != 0) {
+                size += CodedOutputStream.computeInt32Size(1, version);
+            }
+            if (!key.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(2, key);
+            }
+            if (counters != null) {
+                size += CodedOutputStream.computeMessageSize(3, counters);
+            }
+            if (batch != null) {
+                size += CodedOutputStream.computeMessageSize(4, batch);
+            }
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static Record parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static Record parseFrom(InputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: {
+                    return new Record();
+                }
+                case IS_INITIALIZED: {
+                    // No field is required, so every instance is initialized.
+                    return DEFAULT_INSTANCE;
+                }
+                case MAKE_IMMUTABLE: {
+                    return null;
+                }
+                case NEW_BUILDER: {
+                    return new Builder();
+                }
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    Record other = (Record) arg1;
+                    version = visitor.visitInt(version != 0, version, other.version != 0, other.version);
+                    key = visitor.visitString(!key.isEmpty(), key, !other.key.isEmpty(), other.key);
+                    counters = visitor.visitMessage(counters, other.counters);
+                    batch = visitor.visitMessage(batch, other.batch);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 8:
+                                    version = input.readInt32();
+                                    break;
+                                case 18:
+                                    key = input.readStringRequireUtf8();
+                                    break;
+                                case 26: {
+                                    // A second copy on the wire is merged into the first.
+                                    Counters value = input.readMessage(Counters.parser(), extensionRegistry);
+                                    counters = counters == null ? value : counters.toBuilder().mergeFrom(value).buildPartial();
+                                    break;
+                                }
+                                case 34: {
+                                    // A second copy on the wire is merged into the first.
+                                    Batch value = input.readMessage(Batch.parser(), extensionRegistry);
+                                    batch = batch == null ? value : batch.toBuilder().mergeFrom(value).buildPartial();
+                                    break;
+                                }
+                                default:
+                                    // Unknown fields are skipped and not kept.
+                                    if (!input.skipField(tag)) {
+                                        done = true;
+                                    }
+                                    break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(
+                                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_DEFAULT_INSTANCE: {
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_PARSER: {
+                    Parser<Record> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (Record.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                PARSER = parser = new DefaultInstanceBasedParser<Record>(DEFAULT_INSTANCE);
+                            }
+                        }
+                    }
+                    return parser;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<Record, Builder> {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            public Builder setVersion(int value) {
+                copyOnWrite();
+                instance.setVersion(value);
+                return this;
+            }
+
+            public Builder setKey(String value) {
+                copyOnWrite();
+                instance.setKey(value);
+                return this;
+            }
+
+            public Builder setCounters(Counters value) {
+                copyOnWrite();
+                instance.setCounters(value);
+                return this;
+            }
+
+            public Builder setBatch(Batch value) {
+                copyOnWrite();
+                instance.setBatch(value);
+                return this;
+            }
+        }
+    }
+
+    /**
+     * ReportGPSData answer: the outcome, code 200 on success.
+     */
+    public static final class Payload extends GeneratedMessageLite<Payload, Payload.Builder> {
+        public static final int CONFIG_FIELD_NUMBER = 1;
+        public static final Payload DEFAULT_INSTANCE = new Payload();
+        public static volatile Parser<Payload> PARSER;
+        public Messages2.Detail config;
+
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+
+        public static Payload getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Parser<Payload> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        public Messages2.Detail getConfig() {
+            return config == null ? Messages2.Detail.getDefaultInstance() : config;
+        }
+
+        private void setConfig(Messages2.Detail value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            config = value;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (config != null) {
+                output.writeMessage(1, config);
+            }
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (config != null) {
+                size += CodedOutputStream.computeMessageSize(1, config);
+            }
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static Payload parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static Payload parseFrom(InputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: {
+                    return new Payload();
+                }
+                case IS_INITIALIZED: {
+                    // No field is required, so every instance is initialized.
+                    return DEFAULT_INSTANCE;
+                }
+                case MAKE_IMMUTABLE: {
+                    return null;
+                }
+                case NEW_BUILDER: {
+                    return new Builder();
+                }
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    Payload other = (Payload) arg1;
+                    config = visitor.visitMessage(config, other.config);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 10: {
+                                    // A second copy on the wire is merged into the first.
+                                    Messages2.Detail value = input.readMessage(Messages2.Detail.parser(), extensionRegistry);
+                                    config = config == null ? value : config.toBuilder().mergeFrom(value).buildPartial();
+                                    break;
+                                }
+                                default:
+                                    // Unknown fields are skipped and not kept.
+                                    if (!input.skipField(tag)) {
+                                        done = true;
+                                    }
+                                    break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(
+                                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_DEFAULT_INSTANCE: {
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_PARSER: {
+                    Parser<Payload> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (Payload.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                PARSER = parser = new DefaultInstanceBasedParser<Payload>(DEFAULT_INSTANCE);
+                            }
+                        }
+                    }
+                    return parser;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<Payload, Builder> {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            public Builder setConfig(Messages2.Detail value) {
+                copyOnWrite();
+                instance.setConfig(value);
+                return this;
+            }
+        }
+    }
+
+    /**
+     * GetGpsData request. The client never sends or reads it, so it carries no
+     * fields; unknown fields on the wire are skipped.
+     */
+    public static final class Label extends GeneratedMessageLite<Label, Label.Builder> {
+        public static final Label DEFAULT_INSTANCE = new Label();
+        public static volatile Parser<Label> PARSER;
+
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+
+        public static Label getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Parser<Label> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static Label parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static Label parseFrom(InputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: {
+                    return new Label();
+                }
+                case IS_INITIALIZED: {
+                    // No field is required, so every instance is initialized.
+                    return DEFAULT_INSTANCE;
+                }
+                case MAKE_IMMUTABLE: {
+                    return null;
+                }
+                case NEW_BUILDER: {
+                    return new Builder();
+                }
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                default:
+                                    // Unknown fields are skipped and not kept.
+                                    if (!input.skipField(tag)) {
+                                        done = true;
+                                    }
+                                    break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(
+                                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_DEFAULT_INSTANCE: {
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_PARSER: {
+                    Parser<Label> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (Label.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                PARSER = parser = new DefaultInstanceBasedParser<Label>(DEFAULT_INSTANCE);
+                            }
+                        }
+                    }
+                    return parser;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<Label, Builder> {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+        }
+    }
+
+    /**
+     * GetGpsData answer. The client never sends or reads it, so it carries no
+     * fields; unknown fields on the wire are skipped.
+     */
+    public static final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Builder> {
+        public static final Envelope DEFAULT_INSTANCE = new Envelope();
+        public static volatile Parser<Envelope> PARSER;
+
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+
+        public static Envelope getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Parser<Envelope> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static Envelope parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static Envelope parseFrom(InputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: {
+                    return new Envelope();
+                }
+                case IS_INITIALIZED: {
+                    // No field is required, so every instance is initialized.
+                    return DEFAULT_INSTANCE;
+                }
+                case MAKE_IMMUTABLE: {
+                    return null;
+                }
+                case NEW_BUILDER: {
+                    return new Builder();
+                }
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                default:
+                                    // Unknown fields are skipped and not kept.
+                                    if (!input.skipField(tag)) {
+                                        done = true;
+                                    }
+                                    break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(
+                                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_DEFAULT_INSTANCE: {
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_PARSER: {
+                    Parser<Envelope> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (Envelope.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                PARSER = parser = new DefaultInstanceBasedParser<Envelope>(DEFAULT_INSTANCE);
+                            }
+                        }
+                    }
+                    return parser;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<Envelope, Builder> {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+        }
+    }
+
+    /**
+     * One location: position in degrees, the kind of fix and the address found for it.
+     */
+    public static final class Batch extends GeneratedMessageLite<Batch, Batch.Builder> {
+        public static final int TYPE_FIELD_NUMBER = 1;
+        public static final int NAME_FIELD_NUMBER = 2;
+        public static final int LATITUDE_FIELD_NUMBER = 3;
+        public static final int LONGITUDE_FIELD_NUMBER = 4;
+        public static final int KIND_FIELD_NUMBER = 5;
+        public static final int ADDRESS_FIELD_NUMBER = 6;
+        public static final Batch DEFAULT_INSTANCE = new Batch();
+        public static volatile Parser<Batch> PARSER;
+        public int type;
+        public String name = "";
+        public double latitude;
+        public double longitude;
+        public int kind;
+        public String address = "";
+
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+
+        public static Batch getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Parser<Batch> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public double getLatitude() {
+            return latitude;
+        }
+
+        public double getLongitude() {
+            return longitude;
+        }
+
+        public int getKind() {
+            return kind;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        private void setType(int value) {
+            type = value;
+        }
+
+        private void setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            name = value;
+        }
+
+        private void setLatitude(double value) {
+            latitude = value;
+        }
+
+        private void setLongitude(double value) {
+            longitude = value;
+        }
+
+        private void setKind(int value) {
+            kind = value;
+        }
+
+        private void setAddress(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            address = value;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (type != 0) {
+                output.writeInt32(1, type);
+            }
+            if (!name.isEmpty()) {
+                output.writeString(2, name);
+            }
+            if (latitude != 0D) {
+                output.writeDouble(3, latitude);
+            }
+            if (longitude != 0D) {
+                output.writeDouble(4, longitude);
+            }
+            if (kind != 0) {
+                output.writeInt32(5, kind);
+            }
+            if (!address.isEmpty()) {
+                output.writeString(6, address);
+            }
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (type != 0) {
+                size += CodedOutputStream.computeInt32Size(1, type);
+            }
+            if (!name.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(2, name);
+            }
+            if (latitude != 0D) {
+                size += CodedOutputStream.computeDoubleSize(3, latitude);
+            }
+            if (longitude != 0D) {
+                size += CodedOutputStream.computeDoubleSize(4, longitude);
+            }
+            if (kind != 0) {
+                size += CodedOutputStream.computeInt32Size(5, kind);
+            }
+            if (!address.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(6, address);
+            }
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static Batch parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static Batch parseFrom(InputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: {
+                    return new Batch();
+                }
+                case IS_INITIALIZED: {
+                    // No field is required, so every instance is initialized.
+                    return DEFAULT_INSTANCE;
+                }
+                case MAKE_IMMUTABLE: {
+                    return null;
+                }
+                case NEW_BUILDER: {
+                    return new Builder();
+                }
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    Batch other = (Batch) arg1;
+                    type = visitor.visitInt(type != 0, type, other.type != 0, other.type);
+                    name = visitor.visitString(!name.isEmpty(), name, !other.name.isEmpty(), other.name);
+                    latitude = visitor.visitDouble(latitude != 0D, latitude, other.latitude != 0D, other.latitude);
+                    longitude = visitor.visitDouble(longitude != 0D, longitude, other.longitude != 0D, other.longitude);
+                    kind = visitor.visitInt(kind != 0, kind, other.kind != 0, other.kind);
+                    address = visitor.visitString(!address.isEmpty(), address, !other.address.isEmpty(), other.address);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 8:
+                                    type = input.readInt32();
+                                    break;
+                                case 18:
+                                    name = input.readStringRequireUtf8();
+                                    break;
+                                case 25:
+                                    latitude = input.readDouble();
+                                    break;
+                                case 33:
+                                    longitude = input.readDouble();
+                                    break;
+                                case 40:
+                                    kind = input.readInt32();
+                                    break;
+                                case 50:
+                                    address = input.readStringRequireUtf8();
+                                    break;
+                                default:
+                                    // Unknown fields are skipped and not kept.
+                                    if (!input.skipField(tag)) {
+                                        done = true;
+                                    }
+                                    break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(
+                                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_DEFAULT_INSTANCE: {
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_PARSER: {
+                    Parser<Batch> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (Batch.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                PARSER = parser = new DefaultInstanceBasedParser<Batch>(DEFAULT_INSTANCE);
+                            }
+                        }
+                    }
+                    return parser;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<Batch, Builder> {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            public Builder setType(int value) {
+                copyOnWrite();
+                instance.setType(value);
+                return this;
+            }
+
+            public Builder setName(String value) {
+                copyOnWrite();
+                instance.setName(value);
+                return this;
+            }
+
+            public Builder setLatitude(double value) {
+                copyOnWrite();
+                instance.setLatitude(value);
+                return this;
+            }
+
+            public Builder setLongitude(double value) {
+                copyOnWrite();
+                instance.setLongitude(value);
+                return this;
+            }
+
+            public Builder setKind(int value) {
+                copyOnWrite();
+                instance.setKind(value);
+                return this;
+            }
+
+            public Builder setAddress(String value) {
+                copyOnWrite();
+                instance.setAddress(value);
+                return this;
+            }
+        }
+    }
+
+    /**
+     * Counts that go with a location report.
+     */
+    public static final class Counters extends GeneratedMessageLite<Counters, Counters.Builder> {
+        public static final int VALUE_FIELD_NUMBER = 1;
+        public static final int TOTAL_FIELD_NUMBER = 2;
+        public static final int KIND_FIELD_NUMBER = 3;
+        public static final Counters DEFAULT_INSTANCE = new Counters();
+        public static volatile Parser<Counters> PARSER;
+        public int value;
+        public int total;
+        public int kind;
+
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+
+        public static Counters getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Parser<Counters> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        public int getValue() {
+            return value;
+        }
+
+        public int getTotal() {
+            return total;
+        }
+
+        public int getKind() {
+            return kind;
+        }
+
+        private void setValue(int value) {
+            value = value;
+        }
+
+        private void setTotal(int value) {
+            total = value;
+        }
+
+        private void setKind(int value) {
+            kind = value;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (value != 0) {
+                output.writeInt32(1, value);
+            }
+            if (total != 0) {
+                output.writeInt32(2, total);
+            }
+            if (kind != 0) {
+                output.writeInt32(3, kind);
+            }
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (value != 0) {
+                size += CodedOutputStream.computeInt32Size(1, value);
+            }
+            if (total != 0) {
+                size += CodedOutputStream.computeInt32Size(2, total);
+            }
+            if (kind != 0) {
+                size += CodedOutputStream.computeInt32Size(3, kind);
+            }
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static Counters parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static Counters parseFrom(InputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: {
+                    return new Counters();
+                }
+                case IS_INITIALIZED: {
+                    // No field is required, so every instance is initialized.
+                    return DEFAULT_INSTANCE;
+                }
+                case MAKE_IMMUTABLE: {
+                    return null;
+                }
+                case NEW_BUILDER: {
+                    return new Builder();
+                }
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    Counters other = (Counters) arg1;
+                    value = visitor.visitInt(value != 0, value, other.value != 0, other.value);
+                    total = visitor.visitInt(total != 0, total, other.total != 0, other.total);
+                    kind = visitor.visitInt(kind != 0, kind, other.kind != 0, other.kind);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 8:
+                                    value = input.readInt32();
+                                    break;
+                                case 16:
+                                    total = input.readInt32();
+                                    break;
+                                case 24:
+                                    kind = input.readInt32();
+                                    break;
+                                default:
+                                    // Unknown fields are skipped and not kept.
+                                    if (!input.skipField(tag)) {
+                                        done = true;
+                                    }
+                                    break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(
+                                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_DEFAULT_INSTANCE: {
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_PARSER: {
+                    Parser<Counters> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (Counters.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                PARSER = parser = new DefaultInstanceBasedParser<Counters>(DEFAULT_INSTANCE);
+                            }
+                        }
+                    }
+                    return parser;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<Counters, Builder> {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            public Builder setValue(int value) {
+                copyOnWrite();
+                instance.setValue(value);
+                return this;
+            }
+
+            public Builder setTotal(int value) {
+                copyOnWrite();
+                instance.setTotal(value);
+                return this;
+            }
+
+            public Builder setKind(int value) {
+                copyOnWrite();
+                instance.setKind(value);
+                return this;
+            }
+        }
+    }
+}
