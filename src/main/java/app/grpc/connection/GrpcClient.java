@@ -18,7 +18,7 @@ public class GrpcClient {
      **************************************************/
     public ManagedChannel channel;
     public TalkCloudGrpc.TalkCloudBlockingStub stub;
-    public TalkCloudLocationGrpc.BlockingStub serviceStub;
+    public TalkCloudLocationGrpc.TalkCloudLocationBlockingStub serviceStub;
 
     public StreamObserver<ProtoMessages.PageInfo> requestStream;
     public StreamObserver<ProtoMessages.Config> responseObserver;
@@ -108,7 +108,7 @@ public class GrpcClient {
         return channel;
     }
 
-    public TalkCloudLocationGrpc.BlockingStub getServiceStub() {
+    public TalkCloudLocationGrpc.TalkCloudLocationBlockingStub getServiceStub() {
         return serviceStub;
     }
 

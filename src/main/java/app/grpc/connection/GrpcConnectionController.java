@@ -27,24 +27,24 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import proto.common.DeviceConfig;
-import app.proto.PageList;
-import app.proto.Batch;
-import app.proto.Counters;
-import app.proto.Payload;
-import app.proto.Record;
-import app.proto.BlockingStub;
-import app.proto.Bundle2;
-import app.proto.Config;
-import app.proto.Holder;
-import app.proto.IntMessage;
-import app.proto.Outline;
-import app.proto.Page2;
-import app.proto.PageInfo;
-import app.proto.PageInfo2;
-import app.proto.Pagination;
-import app.proto.PairMessage;
-import app.proto.RangeMessage;
-import proto.service.PocBlockingStub;
+import app.proto.Messages2.PageList;
+import app.proto.Messages.Batch;
+import app.proto.Messages.Counters;
+import app.proto.Messages.Payload;
+import app.proto.Messages.Record;
+import app.proto.TalkCloudLocationGrpc.TalkCloudLocationBlockingStub;
+import app.proto.ProtoMessages.Bundle2;
+import app.proto.ProtoMessages.Config;
+import app.proto.ProtoMessages.Holder;
+import app.proto.ProtoMessages.IntMessage;
+import app.proto.ProtoMessages.Outline;
+import app.proto.ProtoMessages.Page2;
+import app.proto.ProtoMessages.PageInfo;
+import app.proto.ProtoMessages.PageInfo2;
+import app.proto.ProtoMessages.Pagination;
+import app.proto.ProtoMessages.PairMessage;
+import app.proto.ProtoMessages.RangeMessage;
+import app.proto.TalkCloudGrpc.TalkCloudBlockingStub;
 
 /**
  * Wraps one gRPC client. It dispatches stream messages by minor type, keeps the link alive with
@@ -409,7 +409,7 @@ public class GrpcConnectionController {
      *
      * @return
      */
-    public PocBlockingStub getBlockingStub() {
+    public TalkCloudBlockingStub getBlockingStub() {
         return client.getStub();
     }
 
@@ -425,7 +425,7 @@ public class GrpcConnectionController {
      *
      * @return
      */
-    public BlockingStub getFutureStub() {
+    public TalkCloudLocationBlockingStub getFutureStub() {
         return client.getServiceStub();
     }
 

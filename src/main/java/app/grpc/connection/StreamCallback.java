@@ -1,6 +1,6 @@
 package app.grpc.connection;
 
-import app.proto.Config;
+import app.proto.ProtoMessages.Config;
 
 /**
  * Registered with setListener. The controller calls it before its own handling of each stream
