@@ -64,28 +64,28 @@ public final class Messages {
         }
 
         private void setVersion(int value) {
-            version = value;
+            this.version = value;
         }
 
         private void setKey(String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            key = value;
+            this.key = value;
         }
 
         private void setCounters(Counters value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            counters = value;
+            this.counters = value;
         }
 
         private void setBatch(Batch value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            batch = value;
+            this.batch = value;
         }
 
         @Override
@@ -182,14 +182,14 @@ public final class Messages {
                                     break;
                                 case 26: {
                                     // A second copy on the wire is merged into the first.
-                                    Counters value = input.readMessage(Counters.parser(), extensionRegistry);
-                                    counters = counters == null ? value : counters.toBuilder().mergeFrom(value).buildPartial();
+                                    Counters read = input.readMessage(Counters.parser(), extensionRegistry);
+                                    counters = counters == null ? read : counters.toBuilder().mergeFrom(read).buildPartial();
                                     break;
                                 }
                                 case 34: {
                                     // A second copy on the wire is merged into the first.
-                                    Batch value = input.readMessage(Batch.parser(), extensionRegistry);
-                                    batch = batch == null ? value : batch.toBuilder().mergeFrom(value).buildPartial();
+                                    Batch read = input.readMessage(Batch.parser(), extensionRegistry);
+                                    batch = batch == null ? read : batch.toBuilder().mergeFrom(read).buildPartial();
                                     break;
                                 }
                                 default:
@@ -287,7 +287,7 @@ public final class Messages {
             if (value == null) {
                 throw new NullPointerException();
             }
-            config = value;
+            this.config = value;
         }
 
         @Override
@@ -357,8 +357,8 @@ public final class Messages {
                                     break;
                                 case 10: {
                                     // A second copy on the wire is merged into the first.
-                                    Messages2.Detail value = input.readMessage(Messages2.Detail.parser(), extensionRegistry);
-                                    config = config == null ? value : config.toBuilder().mergeFrom(value).buildPartial();
+                                    Messages2.Detail read = input.readMessage(Messages2.Detail.parser(), extensionRegistry);
+                                    config = config == null ? read : config.toBuilder().mergeFrom(read).buildPartial();
                                     break;
                                 }
                                 default:
@@ -701,33 +701,33 @@ public final class Messages {
         }
 
         private void setType(int value) {
-            type = value;
+            this.type = value;
         }
 
         private void setName(String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            name = value;
+            this.name = value;
         }
 
         private void setLatitude(double value) {
-            latitude = value;
+            this.latitude = value;
         }
 
         private void setLongitude(double value) {
-            longitude = value;
+            this.longitude = value;
         }
 
         private void setKind(int value) {
-            kind = value;
+            this.kind = value;
         }
 
         private void setAddress(String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            address = value;
+            this.address = value;
         }
 
         @Override
@@ -964,15 +964,15 @@ public final class Messages {
         }
 
         private void setValue(int value) {
-            value = value;
+            this.value = value;
         }
 
         private void setTotal(int value) {
-            total = value;
+            this.total = value;
         }
 
         private void setKind(int value) {
-            kind = value;
+            this.kind = value;
         }
 
         @Override

@@ -79,28 +79,28 @@ public final class ProtoMessages {
             if (value == null) {
                 throw new NullPointerException();
             }
-            name = value;
+            this.name = value;
         }
 
         private void setLabel(String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            label = value;
+            this.label = value;
         }
 
         private void setHost(String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            host = value;
+            this.host = value;
         }
 
         private void setPath(String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            path = value;
+            this.path = value;
         }
 
         @Override
@@ -326,21 +326,21 @@ public final class ProtoMessages {
             if (value == null) {
                 throw new NullPointerException();
             }
-            detail = value;
+            this.detail = value;
         }
 
         private void setTitle2(String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            title2 = value;
+            this.title2 = value;
         }
 
         private void setBody(Messages2.Metadata2 value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            body = value;
+            this.body = value;
         }
 
         private void ensureItemsList2IsMutable() {
@@ -451,8 +451,8 @@ public final class ProtoMessages {
                                     break;
                                 case 10: {
                                     // A second copy on the wire is merged into the first.
-                                    Messages2.Detail value = input.readMessage(Messages2.Detail.parser(), extensionRegistry);
-                                    detail = detail == null ? value : detail.toBuilder().mergeFrom(value).buildPartial();
+                                    Messages2.Detail read = input.readMessage(Messages2.Detail.parser(), extensionRegistry);
+                                    detail = detail == null ? read : detail.toBuilder().mergeFrom(read).buildPartial();
                                     break;
                                 }
                                 case 18:
@@ -460,8 +460,8 @@ public final class ProtoMessages {
                                     break;
                                 case 26: {
                                     // A second copy on the wire is merged into the first.
-                                    Messages2.Metadata2 value = input.readMessage(Messages2.Metadata2.parser(), extensionRegistry);
-                                    body = body == null ? value : body.toBuilder().mergeFrom(value).buildPartial();
+                                    Messages2.Metadata2 read = input.readMessage(Messages2.Metadata2.parser(), extensionRegistry);
+                                    body = body == null ? read : body.toBuilder().mergeFrom(read).buildPartial();
                                     break;
                                 }
                                 case 34:
@@ -572,11 +572,11 @@ public final class ProtoMessages {
         }
 
         private void setPageSize(int value) {
-            pageSize = value;
+            this.pageSize = value;
         }
 
         private void setPageNumber(int value) {
-            pageNumber = value;
+            this.pageNumber = value;
         }
 
         @Override
@@ -743,7 +743,7 @@ public final class ProtoMessages {
             if (value == null) {
                 throw new NullPointerException();
             }
-            detail = value;
+            this.detail = value;
         }
 
         @Override
@@ -813,8 +813,8 @@ public final class ProtoMessages {
                                     break;
                                 case 10: {
                                     // A second copy on the wire is merged into the first.
-                                    Messages2.Detail value = input.readMessage(Messages2.Detail.parser(), extensionRegistry);
-                                    detail = detail == null ? value : detail.toBuilder().mergeFrom(value).buildPartial();
+                                    Messages2.Detail read = input.readMessage(Messages2.Detail.parser(), extensionRegistry);
+                                    detail = detail == null ? read : detail.toBuilder().mergeFrom(read).buildPartial();
                                     break;
                                 }
                                 default:
@@ -1149,22 +1149,22 @@ public final class ProtoMessages {
         }
 
         private void setMajor(int value) {
-            major = value;
+            this.major = value;
         }
 
         private void setHeight(int value) {
-            height = value;
+            this.height = value;
         }
 
         private void setBorder(DeviceConfig value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            border = value;
+            this.border = value;
         }
 
         private void setTimestamp(long value) {
-            timestamp = value;
+            this.timestamp = value;
         }
 
         @Override
@@ -1261,8 +1261,8 @@ public final class ProtoMessages {
                                     break;
                                 case 26: {
                                     // A second copy on the wire is merged into the first.
-                                    DeviceConfig value = input.readMessage(DeviceConfig.parser(), extensionRegistry);
-                                    border = border == null ? value : border.toBuilder().mergeFrom(value).buildPartial();
+                                    DeviceConfig read = input.readMessage(DeviceConfig.parser(), extensionRegistry);
+                                    border = border == null ? read : border.toBuilder().mergeFrom(read).buildPartial();
                                     break;
                                 }
                                 case 32:
@@ -1373,18 +1373,18 @@ public final class ProtoMessages {
         }
 
         private void setMinor(int value) {
-            minor = value;
+            this.minor = value;
         }
 
         private void setTimestamp(long value) {
-            timestamp = value;
+            this.timestamp = value;
         }
 
         private void setFifthMessage(Bundle2 value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            fifthMessage = value;
+            this.fifthMessage = value;
         }
 
         @Override
@@ -1474,8 +1474,8 @@ public final class ProtoMessages {
                                     break;
                                 case 26: {
                                     // A second copy on the wire is merged into the first.
-                                    Bundle2 value = input.readMessage(Bundle2.parser(), extensionRegistry);
-                                    fifthMessage = fifthMessage == null ? value : fifthMessage.toBuilder().mergeFrom(value).buildPartial();
+                                    Bundle2 read = input.readMessage(Bundle2.parser(), extensionRegistry);
+                                    fifthMessage = fifthMessage == null ? read : fifthMessage.toBuilder().mergeFrom(read).buildPartial();
                                     break;
                                 }
                                 default:
@@ -1797,7 +1797,7 @@ public final class ProtoMessages {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public List<Integer> getNumbers() {
+        public List<Integer> getNumbersList() {
             return numbers;
         }
 
@@ -1825,7 +1825,7 @@ public final class ProtoMessages {
             if (value == null) {
                 throw new NullPointerException();
             }
-            name = value;
+            this.name = value;
         }
 
         @Override
@@ -2004,7 +2004,7 @@ public final class ProtoMessages {
         }
 
         private void setValue(int value) {
-            value = value;
+            this.value = value;
         }
 
         @Override
@@ -2161,7 +2161,7 @@ public final class ProtoMessages {
             if (value == null) {
                 throw new NullPointerException();
             }
-            detail = value;
+            this.detail = value;
         }
 
         private void ensureItemsList2IsMutable() {
@@ -2258,8 +2258,8 @@ public final class ProtoMessages {
                                     break;
                                 case 10: {
                                     // A second copy on the wire is merged into the first.
-                                    Messages2.Detail value = input.readMessage(Messages2.Detail.parser(), extensionRegistry);
-                                    detail = detail == null ? value : detail.toBuilder().mergeFrom(value).buildPartial();
+                                    Messages2.Detail read = input.readMessage(Messages2.Detail.parser(), extensionRegistry);
+                                    detail = detail == null ? read : detail.toBuilder().mergeFrom(read).buildPartial();
                                     break;
                                 }
                                 case 18:
@@ -2358,11 +2358,11 @@ public final class ProtoMessages {
         }
 
         private void setFirst(int value) {
-            first = value;
+            this.first = value;
         }
 
         private void setSecond(int value) {
-            second = value;
+            this.second = value;
         }
 
         @Override
@@ -2535,14 +2535,14 @@ public final class ProtoMessages {
             if (value == null) {
                 throw new NullPointerException();
             }
-            detail = value;
+            this.detail = value;
         }
 
         private void setAction(Messages2.PageList value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            action = value;
+            this.action = value;
         }
 
         @Override
@@ -2619,14 +2619,14 @@ public final class ProtoMessages {
                                     break;
                                 case 10: {
                                     // A second copy on the wire is merged into the first.
-                                    Messages2.Detail value = input.readMessage(Messages2.Detail.parser(), extensionRegistry);
-                                    detail = detail == null ? value : detail.toBuilder().mergeFrom(value).buildPartial();
+                                    Messages2.Detail read = input.readMessage(Messages2.Detail.parser(), extensionRegistry);
+                                    detail = detail == null ? read : detail.toBuilder().mergeFrom(read).buildPartial();
                                     break;
                                 }
                                 case 18: {
                                     // A second copy on the wire is merged into the first.
-                                    Messages2.PageList value = input.readMessage(Messages2.PageList.parser(), extensionRegistry);
-                                    action = action == null ? value : action.toBuilder().mergeFrom(value).buildPartial();
+                                    Messages2.PageList read = input.readMessage(Messages2.PageList.parser(), extensionRegistry);
+                                    action = action == null ? read : action.toBuilder().mergeFrom(read).buildPartial();
                                     break;
                                 }
                                 default:
@@ -2738,7 +2738,7 @@ public final class ProtoMessages {
             if (value == null) {
                 throw new NullPointerException();
             }
-            action = value;
+            this.action = value;
         }
 
         @Override
@@ -2820,8 +2820,8 @@ public final class ProtoMessages {
                                     break;
                                 case 18: {
                                     // A second copy on the wire is merged into the first.
-                                    Messages2.PageList value = input.readMessage(Messages2.PageList.parser(), extensionRegistry);
-                                    action = action == null ? value : action.toBuilder().mergeFrom(value).buildPartial();
+                                    Messages2.PageList read = input.readMessage(Messages2.PageList.parser(), extensionRegistry);
+                                    action = action == null ? read : action.toBuilder().mergeFrom(read).buildPartial();
                                     break;
                                 }
                                 default:

@@ -39,7 +39,7 @@ public final class DeviceConfig extends GeneratedMessageLite<DeviceConfig, Devic
         if (value == null) {
             throw new NullPointerException();
         }
-        data = value;
+        this.data = value;
     }
 
     @Override

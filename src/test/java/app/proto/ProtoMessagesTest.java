@@ -1,0 +1,266 @@
+package app.proto;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import app.proto.Messages.Batch;
+import app.proto.Messages.Counters;
+import app.proto.Messages.Payload;
+import app.proto.Messages.Record;
+import app.proto.ProtoMessages.Bundle2;
+import app.proto.ProtoMessages.Config;
+import app.proto.ProtoMessages.Holder;
+import app.proto.ProtoMessages.IntMessage;
+import app.proto.ProtoMessages.NumberList;
+import app.proto.ProtoMessages.Outline;
+import app.proto.ProtoMessages.Page2;
+import app.proto.ProtoMessages.PageInfo;
+import app.proto.ProtoMessages.PageInfo2;
+import app.proto.ProtoMessages.Pagination;
+import app.proto.ProtoMessages.PairMessage;
+import app.proto.ProtoMessages.RangeMessage;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.WireFormat;
+
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+
+import org.junit.Test;
+
+import proto.common.DeviceConfig;
+
+public class ProtoMessagesTest {
+
+    private interface WireWriter {
+        void write(CodedOutputStream out) throws Exception;
+    }
+
+    private static byte[] wire(WireWriter writer) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        writer.write(out);
+        out.flush();
+        return bytes.toByteArray();
+    }
+
+    private static byte[] concat(MessageLite first, MessageLite second) {
+        byte[] a = first.toByteArray();
+        byte[] b = second.toByteArray();
+        byte[] both = Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, both, a.length, b.length);
+        return both;
+    }
+
+    /**
+     * Parses the message's bytes through its parser and streams it through the marshaller that the
+     * generated stubs use; both copies must equal the original. Returns the marshalled copy.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends MessageLite> T roundTrip(T message) throws Exception {
+        T parsed = (T) message.getParserForType().parseFrom(message.toByteArray());
+        assertEquals(message, parsed);
+        MethodDescriptor.Marshaller<T> marshaller =
+                ProtoLiteUtils.marshaller((T) message.getDefaultInstanceForType());
+        T streamed = marshaller.parse(marshaller.stream(message));
+        assertEquals(message, streamed);
+        return streamed;
+    }
+
+    private static Messages2.PageList group(int id, String name, int type) {
+        return Messages2.PageList.newBuilder().setTotal(id).setName(name).setLevel(type).build();
+    }
+
+    private static Messages2.Detail result(int code, String msg) {
+        return Messages2.Detail.newBuilder().setValue(code).setLabel(msg).build();
+    }
+
+    @Test
+    public void loginRequestAndAnswerSurviveTheWire() throws Exception {
+        PageInfo2 request = roundTrip(PageInfo2.newBuilder().setName("张三").setLabel("secret")
+                .setHost("127.0.0.1").setPath("1.0.3").build());
+        assertEquals("张三", request.getName());
+        assertEquals("secret", request.getLabel());
+        assertEquals("127.0.0.1", request.getHost());
+        assertEquals("1.0.3", request.getPath());
+
+        Page2 answer = roundTrip(Page2.newBuilder()
+                .setDetail(result(200, "ok"))
+                .setTitle2("session-1")
+                .setBody(Messages2.Metadata2.newBuilder().setPageNumber(7).setName("imei-7").build())
+                .addItemsList2(group(11, "team", 1))
+                .addAllItemsList2(Arrays.asList(group(12, "temp", 2)))
+                .build());
+        assertEquals(200, answer.getDetail().getCode());
+        assertEquals("ok", answer.getDetail().getMsg());
+        assertEquals("session-1", answer.getTitle2());
+        assertEquals(7, answer.getBody().getKind());
+        assertEquals("imei-7", answer.getBody().getName4());
+        assertEquals(2, answer.getItemsList2().size());
+        assertEquals(11, answer.getItemsList2().get(0).getStep());
+        assertEquals("temp", answer.getItemsList2().get(1).getName());
+        assertEquals(2, answer.getItemsList2().get(1).getFooterLength());
+    }
+
+    @Test
+    public void groupCallsSurviveTheWire() throws Exception {
+        Pagination lock = roundTrip(Pagination.newBuilder().setPageSize(11).setPageNumber(7).build());
+        assertEquals(11, lock.getPageSize());
+        assertEquals(7, lock.getPageNumber());
+        Holder locked = roundTrip(Holder.newBuilder().setDetail(result(422, "no such group")).build());
+        assertEquals(422, locked.getDetail().getCode());
+        assertEquals("no such group", locked.getDetail().getMsg());
+
+        assertEquals(7, roundTrip(IntMessage.newBuilder().setValue(7).build()).getValue());
+        Outline list = roundTrip(Outline.newBuilder().setDetail(result(200, ""))
+                .addItemsList2(group(11, "a", 1)).addItemsList2(group(12, "b", 1)).build());
+        assertEquals(200, list.getDetail().getCode());
+        assertEquals(12, list.getItemsList2().get(1).getStep());
+
+        RangeMessage info = roundTrip(RangeMessage.newBuilder().setFirst(11).setSecond(7).build());
+        assertEquals(11, info.getFirst());
+        assertEquals(7, info.getSecond());
+        PairMessage group = roundTrip(PairMessage.newBuilder().setDetail(result(200, "ok"))
+                .setAction(group(11, "team", 1)).build());
+        assertEquals("team", group.getAction().getName());
+
+        NumberList temp = roundTrip(NumberList.newBuilder().addNumbers(7).addAllNumbers(Arrays.asList(8, -9))
+                .setName("temp").build());
+        assertEquals(Arrays.asList(7, 8, -9), temp.getNumbersList());
+        assertEquals("temp", temp.getName());
+    }
+
+    @Test
+    public void dataStreamMessagesSurviveTheWire() throws Exception {
+        PageInfo heartbeat = roundTrip(PageInfo.newBuilder().setMajor(7).setHeight(4)
+                .setBorder(DeviceConfig.newBuilder().setData("{\"battery\":80}").build()).build());
+        assertEquals(4, heartbeat.getHeight());
+        assertEquals("{\"battery\":80}", heartbeat.getBorder().getData());
+        PageInfo reply = roundTrip(PageInfo.newBuilder().setMajor(7).setHeight(-1)
+                .setTimestamp(1_700_000_000_123L).build());
+        assertEquals(7, reply.getMajor());
+        assertEquals(-1, reply.getHeight());
+        assertEquals(1_700_000_000_123L, reply.getTimestamp());
+
+        Config push = roundTrip(Config.newBuilder().setMinor(11).setTimestamp(1_700_000_000_456L)
+                .setFifthMessage(Bundle2.newBuilder().addItemsList2(group(21, "temp", 2))
+                        .setAction(group(21, "", 0)).build()).build());
+        assertEquals(11, push.getMinor());
+        assertEquals(1_700_000_000_456L, push.getTimestamp());
+        assertEquals(21, push.getFifthMessage().getAction().getStep());
+        assertEquals("temp", push.getFifthMessage().getItemsList2().get(0).getName());
+    }
+
+    @Test
+    public void gpsReportSurvivesTheWire() throws Exception {
+        Record report = roundTrip(Record.newBuilder().setVersion(1).setKey("860000000000007")
+                .setCounters(Counters.newBuilder().setValue(3).setTotal(10).setKind(1).build())
+                .setBatch(Batch.newBuilder().setType(1).setName("gps").setLatitude(22.5431)
+                        .setLongitude(-114.0579).setKind(2).setAddress("Shenzhen").build())
+                .build());
+        assertEquals(1, report.getVersion());
+        assertEquals("860000000000007", report.getKey());
+        assertEquals(10, report.getCounters().getTotal());
+        assertEquals(22.5431, report.getBatch().getLatitude(), 0);
+        assertEquals(-114.0579, report.getBatch().getLongitude(), 0);
+        assertEquals("Shenzhen", report.getBatch().getAddress());
+        assertEquals(200, roundTrip(Payload.newBuilder().setConfig(result(200, "")).build()).getConfig().getCode());
+    }
+
+    @Test
+    public void repeatedFieldsAreOverwrittenMergedOrAppended() throws Exception {
+        // A scalar seen twice keeps the later value.
+        IntMessage twice = IntMessage.parseFrom(concat(IntMessage.newBuilder().setValue(5).build(),
+                IntMessage.newBuilder().setValue(9).build()));
+        assertEquals(9, twice.getValue());
+        PageInfo stamps = PageInfo.parseFrom(concat(PageInfo.newBuilder().setTimestamp(1L).setMajor(3).build(),
+                PageInfo.newBuilder().setTimestamp(2L).build()));
+        assertEquals(2L, stamps.getTimestamp());
+        assertEquals(3, stamps.getMajor());
+
+        // An embedded message seen twice is merged, down to its own fields.
+        Config merged = Config.parseFrom(concat(
+                Config.newBuilder().setFifthMessage(Bundle2.newBuilder().setAction(group(21, "", 2)).build()).build(),
+                Config.newBuilder().setFifthMessage(Bundle2.newBuilder().setAction(group(0, "late", 0))
+                        .addItemsList2(group(22, "b", 1)).build()).build()));
+        assertEquals(21, merged.getFifthMessage().getAction().getStep());
+        assertEquals("late", merged.getFifthMessage().getAction().getName());
+        assertEquals(2, merged.getFifthMessage().getAction().getFooterLength());
+        assertEquals(22, merged.getFifthMessage().getItemsList2().get(0).getStep());
+        Page2 login = Page2.parseFrom(concat(Page2.newBuilder().setDetail(result(200, "ok")).build(),
+                Page2.newBuilder().setDetail(result(500, "")).build()));
+        assertEquals(500, login.getDetail().getCode());
+        assertEquals("ok", login.getDetail().getMsg());
+
+        // Repeated fields append, and repeated numbers are read packed or unpacked.
+        Outline list = Outline.parseFrom(concat(Outline.newBuilder().addItemsList2(group(11, "a", 1)).build(),
+                Outline.newBuilder().addItemsList2(group(12, "b", 1)).build()));
+        assertEquals(2, list.getItemsList2().size());
+        assertEquals(12, list.getItemsList2().get(1).getStep());
+        NumberList numbers = NumberList.parseFrom(wire(out -> {
+            out.writeInt32(1, 1);
+            out.writeTag(1, WireFormat.WIRETYPE_LENGTH_DELIMITED);
+            out.writeRawVarint32(CodedOutputStream.computeInt32SizeNoTag(2) + CodedOutputStream.computeInt32SizeNoTag(-3));
+            out.writeInt32NoTag(2);
+            out.writeInt32NoTag(-3);
+            out.writeInt32(1, 4);
+        }));
+        assertEquals(Arrays.asList(1, 2, -3, 4), numbers.getNumbersList());
+    }
+
+    @Test
+    public void unknownFieldsAreSkippedAndNotKept() throws Exception {
+        Pagination clean = Pagination.newBuilder().setPageSize(11).setPageNumber(7).build();
+        byte[] noisy = wire(out -> {
+            out.writeInt64(9, Long.MAX_VALUE);
+            out.writeInt32(1, 11);
+            out.writeFixed64(10, 42L);
+            out.writeString(11, "extra");
+            out.writeFixed32(12, 42);
+            out.writeInt32(2, 7);
+            out.writeString(13, "tail");
+        });
+        Pagination parsed = Pagination.parseFrom(noisy);
+        assertEquals(clean, parsed);
+        assertArrayEquals(clean.toByteArray(), parsed.toByteArray());
+        // A known field number with another wire type is skipped like an unknown one.
+        Page2 wrongType = Page2.parseFrom(wire(out -> {
+            out.writeInt32(1, 200);
+            out.writeString(2, "session-1");
+        }));
+        assertEquals(0, wrongType.getDetail().getCode());
+        assertEquals("session-1", wrongType.getTitle2());
+        assertEquals(0, ProtoMessages.Envelope4.parseFrom(noisy).getSerializedSize());
+        assertEquals(0, Messages.Label.parseFrom(noisy).toByteArray().length);
+    }
+
+    @Test
+    public void defaultsSerializeToNothing() throws Exception {
+        MessageLite[] defaults = {
+                PageInfo2.getDefaultInstance(), Page2.getDefaultInstance(), Pagination.getDefaultInstance(),
+                Holder.getDefaultInstance(), ProtoMessages.Entry.getDefaultInstance(),
+                ProtoMessages.Envelope4.getDefaultInstance(), PageInfo.getDefaultInstance(),
+                Config.getDefaultInstance(), ProtoMessages.NamedValue.getDefaultInstance(),
+                ProtoMessages.Envelope3.getDefaultInstance(), NumberList.getDefaultInstance(),
+                IntMessage.getDefaultInstance(), Outline.getDefaultInstance(), RangeMessage.getDefaultInstance(),
+                PairMessage.getDefaultInstance(), Bundle2.getDefaultInstance(), Record.getDefaultInstance(),
+                Payload.getDefaultInstance(), Messages.Label.getDefaultInstance(),
+                Messages.Envelope.getDefaultInstance(), Batch.getDefaultInstance(), Counters.getDefaultInstance(),
+                DeviceConfig.getDefaultInstance(),
+                // Zero, empty and 0.0 values are not written either.
+                PageInfo.newBuilder().setMajor(0).setTimestamp(0L).build(),
+                Batch.newBuilder().setLatitude(0.0).setName("").build(),
+        };
+        for (MessageLite message : defaults) {
+            assertEquals(message.getClass().getName(), 0, message.toByteArray().length);
+            assertEquals(message.getDefaultInstanceForType(), roundTrip(message));
+        }
+        // A sub-message that is set is written even when it is empty.
+        assertArrayEquals(new byte[]{26, 0},
+                PageInfo.newBuilder().setBorder(DeviceConfig.getDefaultInstance()).build().toByteArray());
+    }
+}
