@@ -646,7 +646,8 @@ public final class Messages {
     }
 
     /**
-     * One location: position in degrees, the kind of fix and the address found for it.
+     * One location, its fields named as the LocationOrBuilder view of Messages2 names them:
+     * latitude and longitude in degrees, and the address.
      */
     public static final class Batch extends GeneratedMessageLite<Batch, Batch.Builder> {
         public static final int TYPE_FIELD_NUMBER = 1;
@@ -927,7 +928,8 @@ public final class Messages {
     }
 
     /**
-     * Counts that go with a location report.
+     * Counts that go with a location report, named as the StatsOrBuilder view of Messages2
+     * names them.
      */
     public static final class Counters extends GeneratedMessageLite<Counters, Counters.Builder> {
         public static final int VALUE_FIELD_NUMBER = 1;
