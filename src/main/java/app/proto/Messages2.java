@@ -11,6 +11,7 @@ import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.List;
 
 public final class Messages2 {
 
@@ -23,6 +24,10 @@ public final class Messages2 {
     /**
      * Read-only view shared by a message and its builder, so code can read either one the same
      * way.
+     * Config implements this view, so these getter names are the ones its fields are read through.
+     * See Config for which field each returns.
+     * Read-only view shared by Config and Config.Builder. A method added here must be implemented
+     * in both classes, or neither will compile.
      */
     public interface RecordOrBuilder
             extends MessageLiteOrBuilder {
@@ -112,7 +117,7 @@ public final class Messages2 {
 
         int getAge();
 
-        int getSize();
+        int getCapacity();
 
         int getIndex();
     }
@@ -129,6 +134,10 @@ public final class Messages2 {
         int getFooterLength();
     }
 
+    /**
+     * hasChild reports whether child is present. getChild alone cannot tell an absent child from
+     * one that holds only default values.
+     */
     public interface WrapperOrBuilder extends MessageLiteOrBuilder {
         boolean hasChild();
 
@@ -189,7 +198,7 @@ public final class Messages2 {
             if (detail != null &&
                     detail != Detail.getDefaultInstance()) {
                 detail =
-                        Detail.newBuilderFrom(detail).mergeFrom((values)).buildPartial();
+                        Detail.newBuilder(detail).mergeFrom((values)).buildPartial();
             } else {
                 detail = values;
             }
@@ -844,6 +853,12 @@ public final class Messages2 {
 
     }
 
+    /**
+     * Read-only view implemented by Metadata2. Getter names do not follow field names: getKind reads
+     * field 1, getDepth field 6, getCount field 7, getCount2 field 10, getAlignment field 11.
+     * Read-only view shared by Metadata2 and its Builder. Each String getter is paired with a
+     * ByteString getter that returns the same field as bytes.
+     */
     public interface ConfigOrBuilder extends MessageLiteOrBuilder {
         int getKind();
 
@@ -880,97 +895,174 @@ public final class Messages2 {
         int getFlags();
     }
 
+    /**
+     * Message with 33 scalar and string fields. It implements RecordOrBuilder, so its getters
+     * carry that interface's names. Field names, number constants, setters and getters do not
+     * share one naming scheme: getWeight reads latitude2_ (field 11) and getFlags reads address_
+     * (field 26). The number passed in writeTo is the reliable key for each value.
+     * Lite message with 33 scalar and string fields numbered 1 to 33. A zero, false or empty value
+     * counts as unset: it is never written, and a merge never copies it over a set value.
+     * Message class for the Config type. It implements RecordOrBuilder, the same read interface
+     * its Builder implements, so code that only reads can take either one.
+     */
     public static final class Config extends GeneratedMessageLite<Config, Config.Builder> implements RecordOrBuilder {
+        /**
+         * These numbers are each field's identity on the wire. Renumbering a constant makes data
+         * already encoded under the old number decode into a different field, or be skipped as
+         * unknown.
+         * Numbers 1 to 33 identify the fields on the wire. Each constant must stay in step with
+         * the reads and writes that use it.
+         * Field numbers must match the tags used in getSerializedSize and the parse switch. For
+         * example, author2 is 6, so its parse tag is 6 << 3 | 2 = 50.
+         */
         public static final int CODE_FIELD_NUMBER = 1;
+        public int code_;
+
+        /**
+         * Strings start as "" so their getters never return null.
+         */
         public static final int TITLE_FIELD_NUMBER = 2;
+        public String title2_ = "";
+
         public static final int AUTHOR_FIELD_NUMBER = 3;
+        public String author_ = "";
+
         public static final int SUMMARY_FIELD_NUMBER = 4;
+        public String summary_ = "";
+
         public static final int LEVEL_FIELD_NUMBER = 5;
+        public int level_;
+
+        /**
+         * A numeric suffix keeps two constants apart when their base name would otherwise be the
+         * same. AUTHOR_FIELD_NUMBER is 3 and this one is 6.
+         */
         public static final int AUTHOR_FIELD_NUMBER2 = 6;
+        public String author2_ = "";
+
         public static final int REGION_FIELD_NUMBER = 7;
+        public String detail_ = "";
+
         public static final int CODE_FIELD_NUMBER2 = 8;
+        public String source_ = "";
+
+        /**
+         * Numeric and boolean fields are left at Java defaults: 0, 0L, 0.0f, 0.0 and false. A
+         * field set to zero cannot be told apart from one never set.
+         */
         public static final int RATING_FIELD_NUMBER = 9;
+        public float ratio_;
+
         public static final int TIMESTAMP_FIELD_NUMBER = 10;
-        public static final int KIND_FIELD_NUMBER = 11;
+        public long timestamp_;
+
+        public static final int LATITUDE_FIELD_NUMBER2 = 11;
+        public double latitude2_;
+
         public static final int HOST_FIELD_NUMBER = 12;
+        public String note_ = "";
+
         public static final int LONGITUDE_FIELD_NUMBER = 13;
+        public double longitude_;
+
         public static final int QUERY_FIELD_NUMBER = 14;
+        public float offset2_;
+
         public static final int COLOR_FIELD_NUMBER = 15;
+        public String color_ = "";
+
         /**
          * Field numbers 16 and above need a two-byte tag. For example, for field 16 as a varint,
          * 16 << 3 = 128, which does not fit in one varint byte.
          */
         public static final int COMMENT_FIELD_NUMBER = 16;
+        public String comment_ = "";
+
         public static final int PATH_FIELD_NUMBER = 17;
+        public String path_ = "";
+
         public static final int COUNT_FIELD_NUMBER = 18;
+        public int level2_;
+
         public static final int ALIAS_FIELD_NUMBER = 19;
+        public String alias_ = "";
+
         public static final int LEVEL_FIELD_NUMBER2 = 20;
+        public int count2_;
+
         public static final int HEIGHT_FIELD_NUMBER = 21;
+        public int height2_;
+
         public static final int DEPTH_FIELD_NUMBER = 22;
+        public int depth2_;
+
         public static final int LIMIT_FIELD_NUMBER = 23;
+        public int index_;
+
         public static final int ENABLED_FIELD_NUMBER = 24;
+        public boolean enabled_;
+
         public static final int PRIORITY_FIELD_NUMBER = 25;
+        public int priority_;
+
         public static final int ADDRESS_FIELD_NUMBER = 26;
+        public String address_ = "";
+
         public static final int FLAGS_FIELD_NUMBER = 27;
+        public int minSize_;
+
         public static final int END_DAY_FIELD_NUMBER = 28;
+        public int depth3_;
+
         public static final int OFFSET_FIELD_NUMBER = 29;
+        public int offset_;
+
         public static final int CODE_FIELD_NUMBER3 = 30;
+        public int endIndex_;
+
         public static final int CAPACITY_FIELD_NUMBER = 31;
+        public int capacity_;
+
         public static final int RETRIES_FIELD_NUMBER = 32;
-        public static final int MODE_FIELD_NUMBER = 33;
+        public int flags_;
+
         /**
-         * Numbers 1 to 33 identify the fields on the wire. Each constant must stay in step with
-         * the reads and writes that use it.
+         * Set by setTimeout and read by getIndex. writeTo emits it as field 33.
+         */
+        public int lineCount_;
+        /**
+         * Shared prototype for every parse method and for newBuilder. getDefaultInstance and
+         * emptyInstance return this same object, so a setter applied to it would change the
+         * defaults seen by every caller.
+         * One shared instance with every field at its default. Parsing, the parser and the
+         * GET_DEFAULT_INSTANCE case all rely on it.
+         * Shared default message for Config, created once when the class loads. It is public and
+         * its fields are public and non-final, so any write to them is seen by every holder of
+         * this instance.
          */
         public static final Config DEFAULT_INSTANCE = new Config();
-        public static volatile Parser<Config> PARSER;
-        public int code;
-        /**
-         * Strings start as "" so their getters never return null.
-         */
-        public String title2 = "";
-        public String author = "";
-        public String summary = "";
-        public int level;
-        public String author2 = "";
-        public String detail = "";
-        public String source = "";
-        public float ratio;
-        public long timestamp;
-        public double weight;
-        public String host = "";
-        public double latitude2;
-        public float longitude;
-        public String query = "";
-        public String note = "";
-        public String color = "";
-        public int level2;
-        public String path = "";
-        public int count2;
-        public int height2;
-        public int minSize;
-        public int lineCount;
-        public boolean enabled;
-        public int priority;
-        public String address = "";
-        public int flags;
-        public int endIndex;
-        public int offset;
-        public int capacity;
-        public int index;
-        public int retries;
-        public int mode;
+
+    /**
+     * Must stay volatile. GET_PARSER reads it outside the lock, and without volatile another
+     * thread could see a half-built parser.
+     */
+    public static volatile com.google.protobuf.Parser<Config> PARSER;
 
         static {
             DEFAULT_INSTANCE.makeImmutable();
         }
 
-        private void setCount(int value) {
-            this.code = value;
+        @Override
+        public int getKind() {
+            return this.code_;
         }
 
-        private void clearCount() {
-            this.code = 0;
+        private void setCode(int value) {
+            this.code_ = value;
+        }
+
+        private void clearCode() {
+            this.code_ = 0;
         }
 
         /**
@@ -980,14 +1072,14 @@ public final class Messages2 {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.title2 = value;
+            this.title2_ = value;
         }
 
         private void clearTitle() {
 
             // Resets to whatever the shared default instance reports, so the cleared value always
             // matches a freshly built Config.
-            this.title2 = getDefaultInstance().getTitle4();
+            this.title2_ = getDefaultInstance().getTitle4();
         }
 
         private void setTitleBytes(ByteString value) {
@@ -997,36 +1089,5477 @@ public final class Messages2 {
             // Throws IllegalArgumentException if the bytes are not valid UTF-8, so the field never
             // holds a decoding with replacement characters.
             GeneratedMessageLite.checkByteStringIsUtf8(value);
-            this.title2 = value.toStringUtf8();
+            this.title2_ = value.toStringUtf8();
         }
 
-        private void setAuthor2(String value) {
+        private void setAuthor(String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.author = value;
+            this.author_ = value;
         }
 
         private void clearAuthor() {
 
-            this.author = getDefaultInstance().getBody();
+            this.author_ = getDefaultInstance().getBody();
         }
 
-        private void setAuthorBytes2(ByteString value) {
+        private void setAuthorBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Same UTF-8 check as setTitleBytes. The field is stored as a String, not kept as the
             // original bytes.
             GeneratedMessageLite.checkByteStringIsUtf8(value);
-            this.author = value.toStringUtf8();
+            this.author_ = value.toStringUtf8();
         }
 
         private void setSummary(String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.summary = value;
+            this.summary_ = value;
+        }
+        private void clearSummary() {
+            this.summary_ = getDefaultInstance().getSummary();
+        }
+
+        /**
+         * A null argument throws NullPointerException. Bytes that are not valid UTF-8 make
+         * checkByteStringIsUtf8 throw before summary_ is assigned, so a failed call leaves the old
+         * value in place.
+         */
+        private void setSummaryBytes(ByteString value) {
+            if (value != null) {
+                GeneratedMessageLite.checkByteStringIsUtf8(value);
+                this.summary_ = value.toStringUtf8();
+                return;
+            }
+            throw new NullPointerException();
+        }
+
+        private void setLevel(int value) {
+            this.level_ = value;
+        }
+
+        private void clearLevel() {
+            this.level_ = 0;
+        }
+
+        /**
+         * Null is rejected before author2_ is touched. An empty string is accepted and, like
+         * clearAuthor2, makes writeTo skip field 6.
+         */
+        private void setAuthor2(String value) {
+            if (value != null) {
+                this.author2_ = value;
+                return;
+            }
+            throw new NullPointerException();
+        }
+
+        private void clearAuthor2() {
+            // getAlias on the default instance returns that instance's author2_, so this resets
+            // author2_ to its own default.
+            this.author2_ = getDefaultInstance().getAlias();
+        }
+
+        /**
+         * Same rule as the other byte setters: no null, and only valid UTF-8; the field changes
+         * only when both checks pass.
+         */
+        private void setAuthor2Bytes(ByteString value) {
+            if (value != null) {
+                GeneratedMessageLite.checkByteStringIsUtf8(value);
+                this.author2_ = value.toStringUtf8();
+                return;
+            }
+            throw new NullPointerException();
+        }
+
+        private void setUrl(String value) {
+            if (value != null) {
+                this.detail_ = value;
+                return;
+            }
+            throw new NullPointerException();
+        }
+
+        private void clearUrl() {
+            // getRegion reads detail_, so this restores detail_ from the default instance.
+            this.detail_ = getDefaultInstance().getRegion();
+        }
+
+        private void setUrlBytes(ByteString value) {
+            if (value != null) {
+                GeneratedMessageLite.checkByteStringIsUtf8(value);
+                this.detail_ = value.toStringUtf8();
+                return;
+            }
+            throw new NullPointerException();
+        }
+
+        private void setSource(String value) {
+            if (value != null) {
+                this.source_ = value;
+                return;
+            }
+            throw new NullPointerException();
+        }
+
+        private void clearSource() {
+            // getCode reads source_, so the reset takes source_ from the default instance.
+            this.source_ = getDefaultInstance().getCode();
+        }
+
+        private void setSourceBytes(ByteString value) {
+            if (value != null) {
+                GeneratedMessageLite.checkByteStringIsUtf8(value);
+                this.source_ = value.toStringUtf8();
+                return;
+            }
+            throw new NullPointerException();
+        }
+
+        private void setRating(float value) {
+            this.ratio_ = value;
+        }
+
+        private void clearRating() {
+            // 0.0f is the value writeTo skips, so a cleared rating does not appear in the
+            // encoding.
+            this.ratio_ = 0.0f;
+        }
+
+        private void setTimestamp(long value) {
+            this.timestamp_ = value;
+        }
+
+        private void clearTimestamp() {
+            // Zero is skipped on write, so after this the timestamp is absent from the encoding.
+            this.timestamp_ = 0;
+        }
+
+        private void setLatitude(double value) {
+            this.latitude2_ = value;
+        }
+
+        private void clearLatitude() {
+            this.latitude2_ = 0.0d;
+        }
+
+        private void setNote(String value) {
+            if (value != null) {
+                this.note_ = value;
+                return;
+            }
+            throw new NullPointerException();
+        }
+
+        private void clearNote() {
+            // Restores note_ from the default instance, after which field 12 is skipped on write.
+            this.note_ = getDefaultInstance().getNote();
+        }
+
+        private void setNoteBytes(ByteString value) {
+            if (value != null) {
+                GeneratedMessageLite.checkByteStringIsUtf8(value);
+                this.note_ = value.toStringUtf8();
+                return;
+            }
+            throw new NullPointerException();
+        }
+
+        private void setLongitude(double value) {
+            this.longitude_ = value;
+        }
+
+        private void clearLongitude() {
+            this.longitude_ = 0.0d;
+        }
+
+        private void setScore(float value) {
+            this.offset2_ = value;
+        }
+
+        private void clearScore() {
+            this.offset2_ = 0.0f;
+        }
+
+        private void setNotes(String value) {
+            if (value != null) {
+                this.color_ = value;
+                return;
+            }
+            throw new NullPointerException();
+        }
+
+        private void clearNotes() {
+            // getCaption2 reads color_, so color_ is reset to its default.
+            this.color_ = getDefaultInstance().getCaption2();
+        }
+
+        private void setNotesBytes(ByteString value) {
+            if (value != null) {
+                GeneratedMessageLite.checkByteStringIsUtf8(value);
+                this.color_ = value.toStringUtf8();
+                return;
+            }
+            throw new NullPointerException();
+        }
+
+        private void setComment(String value) {
+            if (value != null) {
+                this.comment_ = value;
+                return;
+            }
+            throw new NullPointerException();
+        }
+
+        private void clearComment() {
+            // getCity reads comment_, so the reset stays on the same field.
+            this.comment_ = getDefaultInstance().getCity();
+        }
+
+        private void setCommentBytes(ByteString value) {
+            if (value != null) {
+                GeneratedMessageLite.checkByteStringIsUtf8(value);
+                this.comment_ = value.toStringUtf8();
+                return;
+            }
+            throw new NullPointerException();
+        }
+
+        private void setTag(String value) {
+            if (value != null) {
+                this.path_ = value;
+                return;
+            }
+            throw new NullPointerException();
+        }
+
+        private void clearTag() {
+            // getFooter reads path_, the field being reset.
+            this.path_ = getDefaultInstance().getFooter();
+        }
+
+        private void setTagBytes(ByteString value) {
+            if (value != null) {
+                GeneratedMessageLite.checkByteStringIsUtf8(value);
+                this.path_ = value.toStringUtf8();
+                return;
+            }
+            throw new NullPointerException();
+        }
+
+        private void setRank(int value) {
+            this.level2_ = value;
+        }
+
+        private void clearRank() {
+            this.level2_ = 0;
+        }
+
+        private void setCategory(String value) {
+            if (value != null) {
+                this.alias_ = value;
+                return;
+            }
+            throw new NullPointerException();
+        }
+
+        private void clearCategory() {
+            // getAlias2 reads alias_, so alias_ gets its default back.
+            this.alias_ = getDefaultInstance().getAlias2();
+        }
+
+        private void setCategoryBytes(ByteString value) {
+            if (value != null) {
+                GeneratedMessageLite.checkByteStringIsUtf8(value);
+                this.alias_ = value.toStringUtf8();
+                return;
+            }
+            throw new NullPointerException();
+        }
+
+        private void setWidth(int value) {
+            this.count2_ = value;
+        }
+
+        private void clearWidth() {
+            this.count2_ = 0;
+        }
+
+        private void setHeight(int value) {
+            this.height2_ = value;
+        }
+
+        private void clearHeight() {
+            this.height2_ = 0;
+        }
+
+        private void setDepth(int value) {
+            this.depth2_ = value;
+        }
+
+        private void clearDepth() {
+            this.depth2_ = 0;
+        }
+
+        private void setWeight(int value) {
+            this.index_ = value;
+        }
+
+        private void clearWeight() {
+            this.index_ = 0;
+        }
+
+        private void setEnabled(boolean value) {
+            this.enabled_ = value;
+        }
+
+        private void clearEnabled() {
+            // false is never written, so clearing and setting false encode the same way.
+            this.enabled_ = false;
+        }
+
+        private void setPriority(int value) {
+            this.priority_ = value;
+        }
+
+        private void clearPriority() {
+            this.priority_ = 0;
+        }
+
+        private void setAddress(String value) {
+            if (value != null) {
+                this.address_ = value;
+                return;
+            }
+            throw new NullPointerException();
+        }
+
+        private void clearAddress() {
+            // getFlags returns address_, so this resets address_, not an int flags value.
+            this.address_ = getDefaultInstance().getFlags();
+        }
+
+        private void setAddressBytes(ByteString value) {
+            if (value != null) {
+                GeneratedMessageLite.checkByteStringIsUtf8(value);
+                this.address_ = value.toStringUtf8();
+                return;
+            }
+            throw new NullPointerException();
+        }
+
+        private void setStartDay(int value) {
+            this.minSize_ = value;
+        }
+
+        private void clearStartDay() {
+            this.minSize_ = 0;
+        }
+
+        private void setEndDay(int value) {
+            this.depth3_ = value;
+        }
+
+        private void clearEndDay() {
+            this.depth3_ = 0;
+        }
+
+        private void setOffset(int value) {
+            this.offset_ = value;
+        }
+
+        private void clearOffset() {
+            this.offset_ = 0;
+        }
+
+        private void setLimit(int value) {
+            this.endIndex_ = value;
+        }
+
+        private void clearLimit() {
+            this.endIndex_ = 0;
+        }
+
+        private void setCapacity(int value) {
+            this.capacity_ = value;
+        }
+
+        private void clearCapacity() {
+            this.capacity_ = 0;
+        }
+
+        private void setRetries(int value) {
+            this.flags_ = value;
+        }
+
+        private void clearRetries() {
+            this.flags_ = 0;
+        }
+
+        private void setTimeout(int value) {
+            this.lineCount_ = value;
+        }
+
+        private void clearTimeout() {
+            this.lineCount_ = 0;
+        }
+
+        /**
+         * Parses the whole ByteString and throws InvalidProtocolBufferException on malformed
+         * input. Fields absent from the data keep their zero defaults.
+         */
+        public static Config fromBytes(ByteString data) throws InvalidProtocolBufferException {
+            return (Config) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        /**
+         * The registry only changes how extension fields are read; the rest of the parse matches
+         * fromBytes.
+         */
+        public static Config fromBytesWith(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (Config) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        /**
+         * Same as fromBytes, but for a byte array; the whole array is taken as one message.
+         */
+        public static Config fromByteArray(byte[] data) throws InvalidProtocolBufferException {
+            return (Config) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static Config fromByteArrayWith(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (Config) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        /**
+         * Reads until the stream ends, so the stream must hold exactly one message. Use
+         * fromDelimitedStream for several messages in a row.
+         */
+        public static Config fromStream(InputStream input) throws IOException {
+            return (Config) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static Config fromStreamWith(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (Config) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        /**
+         * Reads a varint length prefix and then exactly that many bytes, so several messages can
+         * follow each other in one stream. Returns null when the stream is already at its end
+         * before the prefix.
+         */
+        public static Config fromDelimitedStream(InputStream input) throws IOException {
+            return (Config) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static Config fromDelimitedStreamWith(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (Config) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        /**
+         * Parses from the coded stream's current position until it ends or a zero tag is read.
+         */
+        public static Config fromCodedStream(CodedInputStream input) throws IOException {
+            return (Config) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static Config fromCodedStreamWith(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (Config) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        /**
+         * Starts a builder from the default instance, so every field begins at zero, false or "".
+         */
+        public static Builder newBuilder() {
+            return (Builder) DEFAULT_INSTANCE.toBuilder();
+        }
+
+        /**
+         * Begins from the defaults and then merges in prototype's values.
+         */
+        public static Builder newBuilderFrom(Config prototype) {
+            return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+
+        public static Config getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        /**
+         * Parser returned by the default instance and shared by every parse of this type.
+         */
+        public static Parser<Config> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        public static Config emptyInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        // Static accessors through which the builder changes a message's fields.
+        public static void setCode(Config message, int value) {
+            message.setCode(value);
+        }
+
+        public static void clearCode(Config message) {
+            message.clearCode();
+        }
+
+        public static void setTitle(Config message, String value) {
+            message.setTitle(value);
+        }
+
+        public static void clearTitle(Config message) {
+            message.clearTitle();
+        }
+
+        public static void setTitleBytes(Config message, ByteString value) {
+            message.setTitleBytes(value);
+        }
+
+        public static void setSubtitle(Config message, String value) {
+            message.setAuthor(value);
+        }
+
+        public static void clearSubtitle(Config message) {
+            message.clearAuthor();
+        }
+
+        public static void setSubtitleBytes(Config message, ByteString value) {
+            message.setAuthorBytes(value);
+        }
+
+        public static void setSummaryField(Config message, String value) {
+            message.setSummary(value);
+        }
+
+        public static void clearSummaryField(Config message) {
+            message.clearSummary();
+        }
+
+        /**
+         * This overload goes to setSummaryBytes, so the bytes must be valid UTF-8. The String
+         * overload of the same name takes text that is already decoded.
+         */
+        public static void setSummaryField(Config message, ByteString value) {
+            message.setSummaryBytes(value);
+        }
+
+        public static void setLevelField(Config message, int value) {
+            message.setLevel(value);
+        }
+
+        public static void clearLevelField(Config message) {
+            message.clearLevel();
+        }
+
+        public static void setAuthorField(Config message, String value) {
+            message.setAuthor2(value);
+        }
+
+        public static void clearAuthorField(Config message) {
+            message.clearAuthor2();
+        }
+
+        public static void setAuthorFieldBytes(Config message, ByteString value) {
+            message.setAuthor2Bytes(value);
+        }
+
+        /**
+         * Writes detail_ (field 7), which is read back through getRegion.
+         */
+        public static void setUrlField(Config message, String value) {
+            message.setUrl(value);
+        }
+
+        public static void clearUrlField(Config message) {
+            message.clearUrl();
+        }
+
+        public static void setUrlFieldBytes(Config message, ByteString value) {
+            message.setUrlBytes(value);
+        }
+
+        public static void setSourceField(Config message, String value) {
+            message.setSource(value);
+        }
+
+        public static void clearSourceField(Config message) {
+            message.clearSource();
+        }
+
+        public static void setSourceFieldBytes(Config message, ByteString value) {
+            message.setSourceBytes(value);
+        }
+
+        public static void setRatingField(Config message, float value) {
+            message.setRating(value);
+        }
+
+        public static void clearRatingField(Config message) {
+            message.clearRating();
+        }
+
+        public static void setTimestampField(Config message, long value) {
+            message.setTimestamp(value);
+        }
+
+        public static void clearTimestampField(Config message) {
+            message.clearTimestamp();
+        }
+
+        public static void setLatitudeField(Config message, double value) {
+            message.setLatitude(value);
+        }
+
+        public static void clearLatitudeField(Config message) {
+            message.clearLatitude();
+        }
+
+        /**
+         * Writes note_ (field 12), which is read back through getNote. getRegion reads detail_
+         * instead.
+         */
+        public static void setRegionField(Config message, String value) {
+            message.setNote(value);
+        }
+
+        public static void clearRegionField(Config message) {
+            message.clearNote();
+        }
+
+        public static void setRegionFieldBytes(Config message, ByteString value) {
+            message.setNoteBytes(value);
+        }
+
+        public static void setLongitudeField(Config message, double value) {
+            message.setLongitude(value);
+        }
+
+        public static void clearLongitudeField(Config message) {
+            message.clearLongitude();
+        }
+
+        public static void setScoreField(Config message, float value) {
+            message.setScore(value);
+        }
+
+        public static void clearScoreField(Config message) {
+            message.clearScore();
+        }
+
+        /**
+         * Writes color_ (field 15), which is read back through getCaption2.
+         */
+        public static void setNotesField(Config message, String value) {
+            message.setNotes(value);
+        }
+
+        public static void clearNotesField(Config message) {
+            message.clearNotes();
+        }
+
+        public static void setNotesFieldBytes(Config message, ByteString value) {
+            message.setNotesBytes(value);
+        }
+
+        public static void setCommentField(Config message, String value) {
+            message.setComment(value);
+        }
+
+        public static void clearCommentField(Config message) {
+            message.clearComment();
+        }
+
+        public static void setCommentFieldBytes(Config message, ByteString value) {
+            message.setCommentBytes(value);
+        }
+
+        public static void setTagField(Config message, String value) {
+            message.setTag(value);
+        }
+
+        public static void clearTagField(Config message) {
+            message.clearTag();
+        }
+
+        public static void setTagFieldBytes(Config message, ByteString value) {
+            message.setTagBytes(value);
+        }
+
+        public static void setRankField(Config message, int value) {
+            message.setRank(value);
+        }
+
+        public static void clearRankField(Config message) {
+            message.clearRank();
+        }
+
+        public static void setCategoryField(Config message, String value) {
+            message.setCategory(value);
+        }
+
+        public static void clearCategoryField(Config message) {
+            message.clearCategory();
+        }
+
+        public static void setCategoryFieldBytes(Config message, ByteString value) {
+            message.setCategoryBytes(value);
+        }
+
+        public static void setWidthField(Config message, int value) {
+            message.setWidth(value);
+        }
+
+        public static void clearWidthField(Config message) {
+            message.clearWidth();
+        }
+
+        public static void setHeightField(Config message, int value) {
+            message.setHeight(value);
+        }
+
+        public static void clearHeightField(Config message) {
+            message.clearHeight();
+        }
+
+        public static void setDepthField(Config message, int value) {
+            message.setDepth(value);
+        }
+
+        public static void clearDepthField(Config message) {
+            message.clearDepth();
+        }
+
+        /**
+         * Writes index_ (field 23), which is read back through getDepth2. getWeight reads
+         * latitude2_ instead.
+         */
+        public static void setWeightField(Config message, int value) {
+            message.setWeight(value);
+        }
+
+        public static void clearWeightField(Config message) {
+            message.clearWeight();
+        }
+
+        public static void setEnabledField(Config message, boolean value) {
+            message.setEnabled(value);
+        }
+
+        public static void clearEnabledField(Config message) {
+            message.clearEnabled();
+        }
+
+        public static void setPriorityField(Config message, int value) {
+            message.setPriority(value);
+        }
+
+        public static void clearPriorityField(Config message) {
+            message.clearPriority();
+        }
+
+        public static void setAddressField(Config message, String value) {
+            message.setAddress(value);
+        }
+
+        public static void clearAddressField(Config message) {
+            message.clearAddress();
+        }
+
+        public static void setAddressFieldBytes(Config message, ByteString value) {
+            message.setAddressBytes(value);
+        }
+
+        /**
+         * Writes minSize_ (field 27), which is read back through getBatchCount.
+         */
+        public static void setStartDayField(Config message, int value) {
+            message.setStartDay(value);
+        }
+
+        public static void clearStartDayField(Config message) {
+            message.clearStartDay();
+        }
+
+        public static void setEndDayField(Config message, int value) {
+            message.setEndDay(value);
+        }
+
+        public static void clearEndDayField(Config message) {
+            message.clearEndDay();
+        }
+
+        public static void setOffsetField(Config message, int value) {
+            message.setOffset(value);
+        }
+
+        public static void clearOffsetField(Config message) {
+            message.clearOffset();
+        }
+
+        public static void setLimitField(Config message, int value) {
+            message.setLimit(value);
+        }
+
+        public static void clearLimitField(Config message) {
+            message.clearLimit();
+        }
+
+        public static void setCapacityField(Config message, int value) {
+            message.setCapacity(value);
+        }
+
+        public static void clearCapacityField(Config message) {
+            message.clearCapacity();
+        }
+
+        public static void setRetriesField(Config message, int value) {
+            message.setRetries(value);
+        }
+
+        public static void clearRetriesField(Config message) {
+            message.clearRetries();
+        }
+
+        /**
+         * Writes lineCount_, emitted as field 33 and read back through getIndex.
+         */
+        public static void setTimeoutField(Config message, int value) {
+            message.setTimeout(value);
+        }
+
+        public static void clearTimeoutField(Config message) {
+            message.clearTimeout();
+        }
+
+        @Override
+        public String getTitle4() {
+            return this.title2_;
+        }
+
+        @Override
+        public ByteString getTitleBytes4() {
+            // Encodes title2_ to UTF-8 on every call without caching, so each call allocates a
+            // fresh ByteString.
+            return ByteString.copyFromUtf8(this.title2_);
+        }
+
+        @Override
+        public String getBody() {
+            return this.author_;
+        }
+
+        @Override
+        public ByteString getBodyBytes() {
+            return ByteString.copyFromUtf8(this.author_);
+        }
+
+        @Override
+        public String getSummary() {
+            return this.summary_;
+        }
+
+        @Override
+        public ByteString getSummaryBytes() {
+            return ByteString.copyFromUtf8(this.summary_);
+        }
+
+        @Override
+        public int getCount() {
+            return this.level_;
+        }
+
+        @Override
+        public String getAlias() {
+            return this.author2_;
+        }
+
+        @Override
+        public ByteString getAliasBytes2() {
+            return ByteString.copyFromUtf8(this.author2_);
+        }
+
+        @Override
+        public String getRegion() {
+            return this.detail_;
+        }
+
+        @Override
+        public ByteString getRegionBytes() {
+            return ByteString.copyFromUtf8(this.detail_);
+        }
+
+        @Override
+        public String getCode() {
+            return this.source_;
+        }
+
+        @Override
+        public ByteString getCodeBytes() {
+            return ByteString.copyFromUtf8(this.source_);
+        }
+
+        @Override
+        public float getRatio() {
+            return this.ratio_;
+        }
+
+        @Override
+        public long getTimestamp() {
+            return this.timestamp_;
+        }
+
+        @Override
+        public double getWeight() {
+            // Reads latitude2_, which writeTo emits as field 11.
+            return this.latitude2_;
+        }
+
+        @Override
+        public String getNote() {
+            return this.note_;
+        }
+
+        @Override
+        public ByteString getNoteBytes() {
+            return ByteString.copyFromUtf8(this.note_);
+        }
+
+        @Override
+        public double getScale() {
+            // Reads longitude_, which writeTo emits as field 13.
+            return this.longitude_;
+        }
+
+        @Override
+        public float getScale2() {
+            return this.offset2_;
+        }
+
+        @Override
+        public String getCaption2() {
+            return this.color_;
+        }
+
+        @Override
+        public ByteString getCaptionBytes2() {
+            return ByteString.copyFromUtf8(this.color_);
+        }
+
+        @Override
+        public String getCity() {
+            return this.comment_;
+        }
+
+        @Override
+        public ByteString getCityBytes() {
+            return ByteString.copyFromUtf8(this.comment_);
+        }
+
+        @Override
+        public String getFooter() {
+            return this.path_;
+        }
+
+        @Override
+        public ByteString getFooterBytes() {
+            return ByteString.copyFromUtf8(this.path_);
+        }
+
+        @Override
+        public int getLevel() {
+            return this.level2_;
+        }
+
+        @Override
+        public String getAlias2() {
+            return this.alias_;
+        }
+
+        @Override
+        public ByteString getAliasBytes() {
+            return ByteString.copyFromUtf8(this.alias_);
+        }
+
+        @Override
+        public int getCount2() {
+            return this.count2_;
+        }
+
+        @Override
+        public int getDepth() {
+            return this.height2_;
+        }
+
+        @Override
+        public int getRank() {
+            return this.depth2_;
+        }
+
+        @Override
+        public int getDepth2() {
+            return this.index_;
+        }
+
+        @Override
+        public boolean isEnabled() {
+            return this.enabled_;
+        }
+
+        @Override
+        public int getPriority() {
+            return this.priority_;
+        }
+
+        @Override
+        public String getFlags() {
+            // Returns the string address_ (field 26), not an int.
+            return this.address_;
+        }
+
+        @Override
+        public ByteString getAddressBytes() {
+            return ByteString.copyFromUtf8(this.address_);
+        }
+
+        @Override
+        public int getBatchCount() {
+            return this.minSize_;
+        }
+
+        @Override
+        public int getEndDay() {
+            return this.depth3_;
+        }
+
+        @Override
+        public int getEnd() {
+            return this.offset_;
+        }
+
+        @Override
+        public int getCode2() {
+            return this.endIndex_;
+        }
+
+        @Override
+        public int getCapacity() {
+            return this.capacity_;
+        }
+
+        @Override
+        public int getAge() {
+            return this.flags_;
+        }
+
+        @Override
+        public int getIndex() {
+            return this.lineCount_;
+        }
+
+        /**
+         * Writes only fields that differ from their zero value, in ascending field-number order.
+         * Equal field values therefore give identical bytes, and an all-default message encodes to
+         * zero bytes. After parsing, a field set back to zero, false or "" looks the same as one
+         * that was never set.
+         */
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            // A varint field's tag is (number << 3) | 0. For field 1 that is 8, one byte, and a
+            // value of 300 follows as 0xAC 0x02, so three bytes in all. A negative int32 is
+            // sign-extended and always takes ten bytes after the tag.
+            int i = this.code_;
+            if (i != 0) {
+                output.writeInt32(1, i);
+            }
+            // Strings use wire type 2. For field 2 the tag is (2 << 3) | 2 = 18, followed by the
+            // UTF-8 byte length and then the bytes. The emptiness check reads title2_ directly and
+            // the write goes through getTitle4, which returns the same field.
+            if (!this.title2_.isEmpty()) {
+                output.writeString(2, getTitle4());
+            }
+            if (!this.author_.isEmpty()) {
+                output.writeString(3, getBody());
+            }
+            if (!this.summary_.isEmpty()) {
+                output.writeString(4, getSummary());
+            }
+            int i2 = this.level_;
+            if (i2 != 0) {
+                output.writeInt32(5, i2);
+            }
+            if (!this.author2_.isEmpty()) {
+                output.writeString(6, getAlias());
+            }
+            if (!this.detail_.isEmpty()) {
+                output.writeString(7, getRegion());
+            }
+            if (!this.source_.isEmpty()) {
+                output.writeString(8, getCode());
+            }
+            // In Java, -0.0f != 0.0f is false, so negative zero is skipped like zero and parses
+            // back as positive zero. NaN compares unequal to everything, so it is written. Field 9
+            // is fixed32: tag (9 << 3) | 5 = 77, then four bytes.
+            float f = this.ratio_;
+            if (f != 0.0f) {
+                output.writeFloat(9, f);
+            }
+            // Sent as uint64, so a negative timestamp costs ten bytes but keeps all 64 bits.
+            // Readers decoding it as either int64 or uint64 get back the same long.
+            long j = this.timestamp_;
+            if (j != 0) {
+                output.writeUInt64(10, j);
+            }
+            // Doubles are fixed64: tag (11 << 3) | 1 = 89, then eight bytes. The same zero rule as
+            // for floats applies, so -0.0 is dropped.
+            double d = this.latitude2_;
+            if (d != 0.0d) {
+                output.writeDouble(11, d);
+            }
+            if (!this.note_.isEmpty()) {
+                output.writeString(12, getNote());
+            }
+            double d2 = this.longitude_;
+            if (d2 != 0.0d) {
+                output.writeDouble(13, d2);
+            }
+            float f2 = this.offset2_;
+            if (f2 != 0.0f) {
+                output.writeFloat(14, f2);
+            }
+            if (!this.color_.isEmpty()) {
+                output.writeString(15, getCaption2());
+            }
+            if (!this.comment_.isEmpty()) {
+                output.writeString(16, getCity());
+            }
+            if (!this.path_.isEmpty()) {
+                output.writeString(17, getFooter());
+            }
+            // From field 16 upward the tag no longer fits in one byte. Field 18 as a varint gives
+            // 144, sent as 0x90 0x01.
+            int i3 = this.level2_;
+            if (i3 != 0) {
+                output.writeInt32(18, i3);
+            }
+            if (!this.alias_.isEmpty()) {
+                output.writeString(19, getAlias2());
+            }
+            int i4 = this.count2_;
+            if (i4 != 0) {
+                output.writeInt32(20, i4);
+            }
+            int i5 = this.height2_;
+            if (i5 != 0) {
+                output.writeInt32(21, i5);
+            }
+            int i6 = this.depth2_;
+            if (i6 != 0) {
+                output.writeInt32(22, i6);
+            }
+            int i7 = this.index_;
+            if (i7 != 0) {
+                output.writeInt32(23, i7);
+            }
+            // Booleans go out only when true. Field 24 gives tag 192, encoded as 0xC0 0x01,
+            // followed by the single byte 0x01.
+            boolean z = this.enabled_;
+            if (z) {
+                output.writeBool(24, z);
+            }
+            int i8 = this.priority_;
+            if (i8 != 0) {
+                output.writeInt32(25, i8);
+            }
+            if (!this.address_.isEmpty()) {
+                output.writeString(26, getFlags());
+            }
+            int i9 = this.minSize_;
+            if (i9 != 0) {
+                output.writeInt32(27, i9);
+            }
+            int i10 = this.depth3_;
+            if (i10 != 0) {
+                output.writeInt32(28, i10);
+            }
+            int i11 = this.offset_;
+            if (i11 != 0) {
+                output.writeInt32(29, i11);
+            }
+            int i12 = this.endIndex_;
+            if (i12 != 0) {
+                output.writeInt32(30, i12);
+            }
+            int i13 = this.capacity_;
+            if (i13 != 0) {
+                output.writeInt32(31, i13);
+            }
+            int i14 = this.flags_;
+            if (i14 != 0) {
+                output.writeInt32(32, i14);
+            }
+            // lineCount_ goes out as field 33, a number with no FIELD_NUMBER constant in this
+            // class. Readers find it only by that number, so changing it changes the format.
+            int i15 = this.lineCount_;
+            if (i15 != 0) {
+                output.writeInt32(33, i15);
+            }
+        }
+
+    public int getSerializedSize() {
+      // -1 means no size has been computed yet. The cached value is reused as is, so it stays
+      // correct only while no field changes after the first call.
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      // Negative int32 values are sign-extended to 64 bits on the wire, so -1 costs a 1-byte tag
+      // plus 10 bytes.
+      if (code_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, code_);
+      }
+      if (!title2_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(2, getTitle4());
+      }
+      if (!author_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(3, getBody());
+      }
+      if (!summary_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(4, getSummary());
+      }
+      if (level_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(5, level_);
+      }
+      if (!author2_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(6, getAlias());
+      }
+      if (!detail_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(7, getRegion());
+      }
+      if (!source_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(8, getCode());
+      }
+      // -0.0F == 0F is true, so negative zero is dropped and reads back as 0. NaN != 0F is true,
+      // so NaN is written.
+      if (ratio_ != 0F) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeFloatSize(9, ratio_);
+      }
+      // Written as unsigned, so a negative timestamp costs 10 bytes after the tag and reads back
+      // as the same long.
+      if (timestamp_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt64Size(10, timestamp_);
+      }
+      if (latitude2_ != 0D) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeDoubleSize(11, latitude2_);
+      }
+      if (!note_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(12, getNote());
+      }
+      if (longitude_ != 0D) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeDoubleSize(13, longitude_);
+      }
+      if (offset2_ != 0F) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeFloatSize(14, offset2_);
+      }
+      if (!color_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(15, getCaption2());
+      }
+      if (!comment_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(16, getCity());
+      }
+      if (!path_.isEmpty()) {
+        // Tags for fields 16 and above need 2 bytes. For example, 17 << 3 | 2 = 138 is above 127.
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(17, getFooter());
+      }
+      if (level2_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(18, level2_);
+      }
+      if (!alias_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(19, getAlias2());
+      }
+      if (count2_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(20, count2_);
+      }
+      if (height2_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(21, height2_);
+      }
+      if (depth2_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(22, depth2_);
+      }
+      if (index_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(23, index_);
+      }
+      // Only true is written. Reading back treats a missing field as false.
+      if (enabled_) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(24, enabled_);
+      }
+      if (priority_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(25, priority_);
+      }
+      if (!address_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(26, getFlags());
+      }
+      if (minSize_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(27, minSize_);
+      }
+      if (depth3_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(28, depth3_);
+      }
+      if (offset_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(29, offset_);
+      }
+      if (endIndex_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(30, endIndex_);
+      }
+      if (capacity_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(31, capacity_);
+      }
+      if (flags_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(32, flags_);
+      }
+      if (lineCount_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(33, lineCount_);
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    // Entry point through which the protobuf-lite runtime creates, merges and parses instances.
+    public final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new app.proto.Messages2.Config();
+        }
+        case IS_INITIALIZED: {
+          // A non-null result reports the message as initialized. No field here is required.
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          // All fields are primitives or Strings, so there is nothing to freeze.
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          // Zero, false and empty are passed as "not set", so merging from other never overwrites
+          // a value here with a default.
+          Visitor visitor = (Visitor) arg0;
+          app.proto.Messages2.Config other = (app.proto.Messages2.Config) arg1;
+          code_ = visitor.visitInt(code_ != 0, code_,
+              other.code_ != 0, other.code_);
+          title2_ = visitor.visitString(!title2_.isEmpty(), title2_,
+              !other.title2_.isEmpty(), other.title2_);
+          author_ = visitor.visitString(!author_.isEmpty(), author_,
+              !other.author_.isEmpty(), other.author_);
+          summary_ = visitor.visitString(!summary_.isEmpty(), summary_,
+              !other.summary_.isEmpty(), other.summary_);
+          level_ = visitor.visitInt(level_ != 0, level_,
+              other.level_ != 0, other.level_);
+          author2_ = visitor.visitString(!author2_.isEmpty(), author2_,
+              !other.author2_.isEmpty(), other.author2_);
+          detail_ = visitor.visitString(!detail_.isEmpty(), detail_,
+              !other.detail_.isEmpty(), other.detail_);
+          source_ = visitor.visitString(!source_.isEmpty(), source_,
+              !other.source_.isEmpty(), other.source_);
+          ratio_ = visitor.visitFloat(ratio_ != 0F, ratio_,
+              other.ratio_ != 0F, other.ratio_);
+          timestamp_ = visitor.visitLong(timestamp_ != 0L, timestamp_,
+              other.timestamp_ != 0L, other.timestamp_);
+          latitude2_ = visitor.visitDouble(latitude2_ != 0D, latitude2_,
+              other.latitude2_ != 0D, other.latitude2_);
+          note_ = visitor.visitString(!note_.isEmpty(), note_,
+              !other.note_.isEmpty(), other.note_);
+          longitude_ = visitor.visitDouble(longitude_ != 0D, longitude_,
+              other.longitude_ != 0D, other.longitude_);
+          offset2_ = visitor.visitFloat(offset2_ != 0F, offset2_,
+              other.offset2_ != 0F, other.offset2_);
+          color_ = visitor.visitString(!color_.isEmpty(), color_,
+              !other.color_.isEmpty(), other.color_);
+          comment_ = visitor.visitString(!comment_.isEmpty(), comment_,
+              !other.comment_.isEmpty(), other.comment_);
+          path_ = visitor.visitString(!path_.isEmpty(), path_,
+              !other.path_.isEmpty(), other.path_);
+          level2_ = visitor.visitInt(level2_ != 0, level2_,
+              other.level2_ != 0, other.level2_);
+          alias_ = visitor.visitString(!alias_.isEmpty(), alias_,
+              !other.alias_.isEmpty(), other.alias_);
+          count2_ = visitor.visitInt(count2_ != 0, count2_,
+              other.count2_ != 0, other.count2_);
+          height2_ = visitor.visitInt(height2_ != 0, height2_,
+              other.height2_ != 0, other.height2_);
+          depth2_ = visitor.visitInt(depth2_ != 0, depth2_,
+              other.depth2_ != 0, other.depth2_);
+          index_ = visitor.visitInt(index_ != 0, index_,
+              other.index_ != 0, other.index_);
+          // For a bool, the has-flag is the value itself, so a false in other never replaces a
+          // true here.
+          enabled_ = visitor.visitBoolean(enabled_, enabled_,
+              other.enabled_, other.enabled_);
+          priority_ = visitor.visitInt(priority_ != 0, priority_,
+              other.priority_ != 0, other.priority_);
+          address_ = visitor.visitString(!address_.isEmpty(), address_,
+              !other.address_.isEmpty(), other.address_);
+          minSize_ = visitor.visitInt(minSize_ != 0, minSize_,
+              other.minSize_ != 0, other.minSize_);
+          depth3_ = visitor.visitInt(depth3_ != 0, depth3_,
+              other.depth3_ != 0, other.depth3_);
+          offset_ = visitor.visitInt(offset_ != 0, offset_,
+              other.offset_ != 0, other.offset_);
+          endIndex_ = visitor.visitInt(endIndex_ != 0, endIndex_,
+              other.endIndex_ != 0, other.endIndex_);
+          capacity_ = visitor.visitInt(capacity_ != 0, capacity_,
+              other.capacity_ != 0, other.capacity_);
+          flags_ = visitor.visitInt(flags_ != 0, flags_,
+              other.flags_ != 0, other.flags_);
+          lineCount_ = visitor.visitInt(lineCount_ != 0, lineCount_,
+              other.lineCount_ != 0, other.lineCount_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              // readTag returns 0 at the end of input, which ends the loop through case 0.
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  // Unknown fields are skipped and not kept. skipField returns false on an
+                  // end-group tag, which also stops the loop.
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                // Each case label is field << 3 | wire type. For example, 8 = 1 << 3 | 0 is a
+                // varint for field 1.
+                case 8: {
+
+                  code_ = input.readInt32();
+                  break;
+                }
+                case 18: {
+                  // Invalid UTF-8 throws InvalidProtocolBufferException, so string fields always
+                  // hold valid text.
+                  String s = input.readStringRequireUtf8();
+
+                  title2_ = s;
+                  break;
+                }
+                case 26: {
+                  String s = input.readStringRequireUtf8();
+
+                  author_ = s;
+                  break;
+                }
+                case 34: {
+                  String s = input.readStringRequireUtf8();
+
+                  summary_ = s;
+                  break;
+                }
+                case 40: {
+
+                  level_ = input.readInt32();
+                  break;
+                }
+                case 50: {
+                  String s = input.readStringRequireUtf8();
+
+                  author2_ = s;
+                  break;
+                }
+                case 58: {
+                  String s = input.readStringRequireUtf8();
+
+                  detail_ = s;
+                  break;
+                }
+                case 66: {
+                  String s = input.readStringRequireUtf8();
+
+                  source_ = s;
+                  break;
+                }
+                // 77 = 9 << 3 | 5, a fixed 4-byte float. A float sent as a varint would not match,
+                // so it goes to skipField.
+                case 77: {
+
+                  ratio_ = input.readFloat();
+                  break;
+                }
+                case 80: {
+
+                  // A varint read into a long. Values over Long.MAX_VALUE come out negative.
+                  timestamp_ = input.readUInt64();
+                  break;
+                }
+                // 89 = 11 << 3 | 1, a fixed 8-byte double.
+                case 89: {
+
+                  latitude2_ = input.readDouble();
+                  break;
+                }
+                case 98: {
+                  String s = input.readStringRequireUtf8();
+
+                  note_ = s;
+                  break;
+                }
+                case 105: {
+
+                  longitude_ = input.readDouble();
+                  break;
+                }
+                case 117: {
+
+                  offset2_ = input.readFloat();
+                  break;
+                }
+                case 122: {
+                  String s = input.readStringRequireUtf8();
+
+                  color_ = s;
+                  break;
+                }
+                // 130 = 16 << 3 | 2, the first field whose tag takes 2 bytes.
+                case 130: {
+                  String s = input.readStringRequireUtf8();
+
+                  comment_ = s;
+                  break;
+                }
+                case 138: {
+                  String s = input.readStringRequireUtf8();
+
+                  path_ = s;
+                  break;
+                }
+                case 144: {
+
+                  level2_ = input.readInt32();
+                  break;
+                }
+                case 154: {
+                  String s = input.readStringRequireUtf8();
+
+                  alias_ = s;
+                  break;
+                }
+                case 160: {
+
+                  count2_ = input.readInt32();
+                  break;
+                }
+                case 168: {
+
+                  height2_ = input.readInt32();
+                  break;
+                }
+                case 176: {
+
+                  depth2_ = input.readInt32();
+                  break;
+                }
+                case 184: {
+
+                  index_ = input.readInt32();
+                  break;
+                }
+                case 192: {
+
+                  enabled_ = input.readBool();
+                  break;
+                }
+                case 200: {
+
+                  priority_ = input.readInt32();
+                  break;
+                }
+                case 210: {
+                  String s = input.readStringRequireUtf8();
+
+                  address_ = s;
+                  break;
+                }
+                case 216: {
+
+                  minSize_ = input.readInt32();
+                  break;
+                }
+                case 224: {
+
+                  depth3_ = input.readInt32();
+                  break;
+                }
+                case 232: {
+
+                  offset_ = input.readInt32();
+                  break;
+                }
+                case 240: {
+
+                  endIndex_ = input.readInt32();
+                  break;
+                }
+                case 248: {
+
+                  capacity_ = input.readInt32();
+                  break;
+                }
+                // 256 = 32 << 3 | 0, a varint.
+                case 256: {
+
+                  flags_ = input.readInt32();
+                  break;
+                }
+                case 264: {
+
+                  lineCount_ = input.readInt32();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            // The fields read so far stay on this instance and are attached to the exception. The
+            // runtime unwraps the RuntimeException.
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            // Plain I/O failures are turned into the protobuf exception type so callers handle a
+            // single kind.
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        // The stream case has no return, so after a successful parse control falls through here
+        // and the call returns DEFAULT_INSTANCE.
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          // Double-checked locking, so the lock is taken only while PARSER is still null and at
+          // most one parser is kept.
+          if (PARSER == null) {    synchronized (app.proto.Messages2.Config.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      // Reached for any method value not handled above.
+      throw new UnsupportedOperationException();
+    }
+
+        /**
+         * Mutable builder for Config. Every setter and clear method follows the same steps:
+         * copyOnWrite, then one static Config helper on super.instance, then return this so calls
+         * can be chained.
+         */
+        public static final class Builder extends GeneratedMessageLite.Builder<Config, Builder> implements RecordOrBuilder {
+            public Builder() {
+                // The builder starts from the instance returned by Config.emptyInstance(). Values
+                // read before any setter runs come from that instance.
+                super(Config.emptyInstance());
+            }
+
+            @Override
+            public int getKind() {
+                // Builder getters read super.instance directly, not a snapshot. They show every
+                // setter applied so far, including ones made after an earlier build().
+                return ((Config) super.instance).getKind();
+            }
+
+            /**
+             * A builder method's name does not always match the Config helper it calls.
+             * setPriority writes through Config.setCode, and clearPriority undoes it through
+             * Config.clearCode.
+             */
+            public Builder setPriority(int value) {
+                // copyOnWrite must run before every write, because protobuf-lite builders may
+                // share their instance with a message already returned by build(). Writing without
+                // it would change that built message as well.
+                copyOnWrite();
+                Config.setCode((Config) super.instance, value);
+                // Returning this lets setter and clear calls be chained on one builder.
+                return this;
+            }
+
+            public Builder clearPriority() {
+                copyOnWrite();
+                Config.clearCode((Config) super.instance);
+                return this;
+            }
+
+            @Override
+            public String getTitle4() {
+                return ((Config) super.instance).getTitle4();
+            }
+
+            @Override
+            public ByteString getTitleBytes4() {
+                return ((Config) super.instance).getTitleBytes4();
+            }
+
+            public Builder setTitle(String value) {
+                copyOnWrite();
+                Config.setTitle((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearTitle() {
+                copyOnWrite();
+                Config.clearTitle((Config) super.instance);
+                return this;
+            }
+
+            /**
+             * This overload takes raw bytes instead of a String and goes through the Bytes helper
+             * rather than setTitle. Both overloads share clearTitle.
+             */
+            public Builder setTitle(ByteString value) {
+                copyOnWrite();
+                Config.setTitleBytes((Config) super.instance, value);
+                return this;
+            }
+
+            @Override
+            public String getBody() {
+                return ((Config) super.instance).getBody();
+            }
+
+            @Override
+            public ByteString getBodyBytes() {
+                return ((Config) super.instance).getBodyBytes();
+            }
+
+            public Builder setLabel(String value) {
+                copyOnWrite();
+                Config.setSubtitle((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearLabel() {
+                copyOnWrite();
+                Config.clearSubtitle((Config) super.instance);
+                return this;
+            }
+
+            public Builder setLabel(ByteString value) {
+                copyOnWrite();
+                Config.setSubtitleBytes((Config) super.instance, value);
+                return this;
+            }
+
+            @Override
+            public String getSummary() {
+                return ((Config) super.instance).getSummary();
+            }
+
+            @Override
+            public ByteString getSummaryBytes() {
+                return ((Config) super.instance).getSummaryBytes();
+            }
+
+            public Builder setSummary(String value) {
+                copyOnWrite();
+                Config.setSummaryField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearSummary() {
+                copyOnWrite();
+                Config.clearSummaryField((Config) super.instance);
+                return this;
+            }
+
+            public Builder setSummary(ByteString value) {
+                copyOnWrite();
+                Config.setSummaryField((Config) super.instance, value);
+                return this;
+            }
+
+            @Override
+            public int getCount() {
+                return ((Config) super.instance).getCount();
+            }
+
+            public Builder setStatus(int value) {
+                copyOnWrite();
+                Config.setLevelField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearStatus() {
+                copyOnWrite();
+                Config.clearLevelField((Config) super.instance);
+                return this;
+            }
+
+            @Override
+            public String getAlias() {
+                return ((Config) super.instance).getAlias();
+            }
+
+            @Override
+            public ByteString getAliasBytes2() {
+                return ((Config) super.instance).getAliasBytes2();
+            }
+
+            public Builder setDetail(String value) {
+                copyOnWrite();
+                Config.setAuthorField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearDetail() {
+                copyOnWrite();
+                Config.clearAuthorField((Config) super.instance);
+                return this;
+            }
+
+            public Builder setDetail(ByteString value) {
+                copyOnWrite();
+                Config.setAuthorFieldBytes((Config) super.instance, value);
+                return this;
+            }
+
+            @Override
+            public String getRegion() {
+                return ((Config) super.instance).getRegion();
+            }
+
+            @Override
+            public ByteString getRegionBytes() {
+                return ((Config) super.instance).getRegionBytes();
+            }
+
+            public Builder setSource(String value) {
+                copyOnWrite();
+                Config.setUrlField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearSource() {
+                copyOnWrite();
+                Config.clearUrlField((Config) super.instance);
+                return this;
+            }
+
+            public Builder setSource(ByteString value) {
+                copyOnWrite();
+                Config.setUrlFieldBytes((Config) super.instance, value);
+                return this;
+            }
+
+            @Override
+            public String getCode() {
+                return ((Config) super.instance).getCode();
+            }
+
+            @Override
+            public ByteString getCodeBytes() {
+                return ((Config) super.instance).getCodeBytes();
+            }
+
+            public Builder setUnit(String value) {
+                copyOnWrite();
+                Config.setSourceField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearUnit() {
+                copyOnWrite();
+                Config.clearSourceField((Config) super.instance);
+                return this;
+            }
+
+            public Builder setUnit(ByteString value) {
+                copyOnWrite();
+                Config.setSourceFieldBytes((Config) super.instance, value);
+                return this;
+            }
+
+            @Override
+            public float getRatio() {
+                return ((Config) super.instance).getRatio();
+            }
+
+            public Builder setRatio(float value) {
+                copyOnWrite();
+                Config.setRatingField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearRatio() {
+                copyOnWrite();
+                Config.clearRatingField((Config) super.instance);
+                return this;
+            }
+
+            @Override
+            public long getTimestamp() {
+                return ((Config) super.instance).getTimestamp();
+            }
+
+            public Builder setTimestamp(long value) {
+                copyOnWrite();
+                Config.setTimestampField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearTimestamp() {
+                copyOnWrite();
+                Config.clearTimestampField((Config) super.instance);
+                return this;
+            }
+
+            @Override
+            public double getWeight() {
+                return ((Config) super.instance).getWeight();
+            }
+
+            public Builder setWeight(double value) {
+                copyOnWrite();
+                Config.setLatitudeField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearWeight() {
+                copyOnWrite();
+                Config.clearLatitudeField((Config) super.instance);
+                return this;
+            }
+
+            @Override
+            public String getNote() {
+                return ((Config) super.instance).getNote();
+            }
+
+            @Override
+            public ByteString getNoteBytes() {
+                return ((Config) super.instance).getNoteBytes();
+            }
+
+            public Builder setHost(String value) {
+                copyOnWrite();
+                Config.setRegionField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearHost() {
+                copyOnWrite();
+                Config.clearRegionField((Config) super.instance);
+                return this;
+            }
+
+            public Builder setHost(ByteString value) {
+                copyOnWrite();
+                Config.setRegionFieldBytes((Config) super.instance, value);
+                return this;
+            }
+
+            @Override
+            public double getScale() {
+                return ((Config) super.instance).getScale();
+            }
+
+            public Builder setScale(double value) {
+                copyOnWrite();
+                Config.setLongitudeField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearScale() {
+                copyOnWrite();
+                Config.clearLongitudeField((Config) super.instance);
+                return this;
+            }
+
+            @Override
+            public float getScale2() {
+                return ((Config) super.instance).getScale2();
+            }
+
+            public Builder setOffset(float value) {
+                copyOnWrite();
+                Config.setScoreField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearOffset() {
+                copyOnWrite();
+                Config.clearScoreField((Config) super.instance);
+                return this;
+            }
+
+            @Override
+            public String getCaption2() {
+                return ((Config) super.instance).getCaption2();
+            }
+
+            @Override
+            public ByteString getCaptionBytes2() {
+                return ((Config) super.instance).getCaptionBytes2();
+            }
+
+            public Builder setPath(String value) {
+                copyOnWrite();
+                Config.setNotesField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearPath() {
+                copyOnWrite();
+                Config.clearNotesField((Config) super.instance);
+                return this;
+            }
+
+            public Builder setPath(ByteString value) {
+                copyOnWrite();
+                Config.setNotesFieldBytes((Config) super.instance, value);
+                return this;
+            }
+
+            @Override
+            public String getCity() {
+                return ((Config) super.instance).getCity();
+            }
+
+            @Override
+            public ByteString getCityBytes() {
+                return ((Config) super.instance).getCityBytes();
+            }
+
+            public Builder setQuery(String value) {
+                copyOnWrite();
+                Config.setCommentField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearQuery() {
+                copyOnWrite();
+                Config.clearCommentField((Config) super.instance);
+                return this;
+            }
+
+            public Builder setQuery(ByteString value) {
+                copyOnWrite();
+                Config.setCommentFieldBytes((Config) super.instance, value);
+                return this;
+            }
+
+            @Override
+            public String getFooter() {
+                return ((Config) super.instance).getFooter();
+            }
+
+            @Override
+            public ByteString getFooterBytes() {
+                return ((Config) super.instance).getFooterBytes();
+            }
+
+            public Builder setMessage(String value) {
+                copyOnWrite();
+                Config.setTagField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearMessage() {
+                copyOnWrite();
+                Config.clearTagField((Config) super.instance);
+                return this;
+            }
+
+            public Builder setMessage(ByteString value) {
+                copyOnWrite();
+                Config.setTagFieldBytes((Config) super.instance, value);
+                return this;
+            }
+
+            @Override
+            public int getLevel() {
+                return ((Config) super.instance).getLevel();
+            }
+
+            public Builder setLevel(int value) {
+                copyOnWrite();
+                Config.setRankField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearLevel() {
+                copyOnWrite();
+                Config.clearRankField((Config) super.instance);
+                return this;
+            }
+
+            @Override
+            public String getAlias2() {
+                return ((Config) super.instance).getAlias2();
+            }
+
+            @Override
+            public ByteString getAliasBytes() {
+                return ((Config) super.instance).getAliasBytes();
+            }
+
+            public Builder setToken(String value) {
+                copyOnWrite();
+                Config.setCategoryField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearToken() {
+                copyOnWrite();
+                Config.clearCategoryField((Config) super.instance);
+                return this;
+            }
+
+            public Builder setToken(ByteString value) {
+                copyOnWrite();
+                Config.setCategoryFieldBytes((Config) super.instance, value);
+                return this;
+            }
+
+            @Override
+            public int getCount2() {
+                return ((Config) super.instance).getCount2();
+            }
+
+            /**
+             * setWidth is undone by clearIndex, not by a clearWidth; both go through the
+             * WidthField helpers. The getter just above is getCount2, so find the matching read in
+             * Config, not by name.
+             */
+            public Builder setWidth(int value) {
+                copyOnWrite();
+                Config.setWidthField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearIndex() {
+                copyOnWrite();
+                Config.clearWidthField((Config) super.instance);
+                return this;
+            }
+
+            @Override
+            public int getDepth() {
+                return ((Config) super.instance).getDepth();
+            }
+
+            /**
+             * setHeight is undone by clearLimit; both use the HeightField helpers.
+             */
+            public Builder setHeight(int value) {
+                copyOnWrite();
+                Config.setHeightField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearLimit() {
+                copyOnWrite();
+                Config.clearHeightField((Config) super.instance);
+                return this;
+            }
+
+            @Override
+            public int getRank() {
+                return ((Config) super.instance).getRank();
+            }
+
+            public Builder setSize(int value) {
+                copyOnWrite();
+                Config.setDepthField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearSize() {
+                copyOnWrite();
+                Config.clearDepthField((Config) super.instance);
+                return this;
+            }
+
+            @Override
+            public int getDepth2() {
+                return ((Config) super.instance).getDepth2();
+            }
+
+            /**
+             * setDepth(int) writes through setWeightField. setWeight(double) uses
+             * setLatitudeField, so the two "weight" names point at different helpers.
+             */
+            public Builder setDepth(int value) {
+                copyOnWrite();
+                Config.setWeightField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearDepth() {
+                copyOnWrite();
+                Config.clearWeightField((Config) super.instance);
+                return this;
+            }
+
+            @Override
+            public boolean isEnabled() {
+                return ((Config) super.instance).isEnabled();
+            }
+
+            public Builder setEnabled(boolean value) {
+                copyOnWrite();
+                Config.setEnabledField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearEnabled() {
+                copyOnWrite();
+                Config.clearEnabledField((Config) super.instance);
+                return this;
+            }
+
+            @Override
+            public int getPriority() {
+                return ((Config) super.instance).getPriority();
+            }
+
+            /**
+             * setRank writes through setPriorityField, while setLevel writes through setRankField.
+             * Check the helper, not the method name, before changing which field a caller sets.
+             */
+            public Builder setRank(int value) {
+                copyOnWrite();
+                Config.setPriorityField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearRank() {
+                copyOnWrite();
+                Config.clearPriorityField((Config) super.instance);
+                return this;
+            }
+
+            /**
+             * This String getter is paired with getAddressBytes for its bytes form. Its setter
+             * pair is setVersion/clearVersion, which use the AddressField helpers.
+             */
+            @Override
+            public String getFlags() {
+                return ((Config) super.instance).getFlags();
+            }
+
+            @Override
+            public ByteString getAddressBytes() {
+                return ((Config) super.instance).getAddressBytes();
+            }
+
+            public Builder setVersion(String value) {
+                copyOnWrite();
+                Config.setAddressField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearVersion() {
+                copyOnWrite();
+                Config.clearAddressField((Config) super.instance);
+                return this;
+            }
+
+            public Builder setVersion(ByteString value) {
+                copyOnWrite();
+                Config.setAddressFieldBytes((Config) super.instance, value);
+                return this;
+            }
+
+            @Override
+            public int getBatchCount() {
+                return ((Config) super.instance).getBatchCount();
+            }
+
+            /**
+             * setStartDay is undone by clearTotal; both use the StartDayField helpers. Its value is read
+             * back through getBatchCount, just above.
+             */
+            public Builder setStartDay(int value) {
+                copyOnWrite();
+                Config.setStartDayField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearTotal() {
+                copyOnWrite();
+                Config.clearStartDayField((Config) super.instance);
+                return this;
+            }
+
+            @Override
+            public int getEndDay() {
+                return ((Config) super.instance).getEndDay();
+            }
+
+            /**
+             * setFlags(int) writes through setEndDayField, while getFlags() returns a String. A
+             * flags value set here cannot be read back through getFlags.
+             */
+            public Builder setFlags(int value) {
+                copyOnWrite();
+                Config.setEndDayField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearFlags() {
+                copyOnWrite();
+                Config.clearEndDayField((Config) super.instance);
+                return this;
+            }
+
+            @Override
+            public int getEnd() {
+                return ((Config) super.instance).getEnd();
+            }
+
+            public Builder setScore(int value) {
+                copyOnWrite();
+                Config.setOffsetField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearScore() {
+                copyOnWrite();
+                Config.clearOffsetField((Config) super.instance);
+                return this;
+            }
+
+            @Override
+            public int getCode2() {
+                return ((Config) super.instance).getCode2();
+            }
+
+            /**
+             * This int setCode goes through setLimitField and clearCode through clearLimitField.
+             * It has nothing to do with the static Config.setCode, which setPriority above uses.
+             */
+            public Builder setCode(int value) {
+                copyOnWrite();
+                Config.setLimitField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearCode() {
+                copyOnWrite();
+                Config.clearLimitField((Config) super.instance);
+                return this;
+            }
+
+            @Override
+            public int getCapacity() {
+                return ((Config) super.instance).getCapacity();
+            }
+
+            public Builder setMode(int value) {
+                copyOnWrite();
+                Config.setCapacityField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearMode() {
+                copyOnWrite();
+                Config.clearCapacityField((Config) super.instance);
+                return this;
+            }
+
+            @Override
+            public int getAge() {
+                return ((Config) super.instance).getAge();
+            }
+
+            public Builder setAge(int value) {
+                copyOnWrite();
+                Config.setRetriesField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearAge() {
+                copyOnWrite();
+                Config.clearRetriesField((Config) super.instance);
+                return this;
+            }
+
+            @Override
+            public int getIndex() {
+                return ((Config) super.instance).getIndex();
+            }
+
+            /**
+             * setKind writes through setTimeoutField, while the getter next to it is getIndex. The
+             * method named getKind sits at the top of this builder.
+             */
+            public Builder setKind(int value) {
+                copyOnWrite();
+                Config.setTimeoutField((Config) super.instance, value);
+                return this;
+            }
+
+            public Builder clearKind() {
+                copyOnWrite();
+                Config.clearTimeoutField((Config) super.instance);
+                return this;
+            }
         }
     }
+
+    /**
+     * Read-only view of a message that combines a packed integer list and a list of Config
+     * entries. The getValue and getItems index arguments address those two lists.
+     */
+    public interface ContainerOrBuilder extends MessageLiteOrBuilder {
+        int getStep();
+
+        String getName();
+
+        ByteString getNameBytes();
+
+        List<Integer> getValuesList();
+
+        int getNumbersCount();
+
+        int getValue(int index);
+
+        int getBitmask();
+
+        List<Config> getItemsList();
+
+        Config getItems(int index);
+
+        int getGroupsCount();
+
+        /**
+         * hasFooter reports whether footer is present, separately from getFooterLength.
+         */
+        boolean hasFooter();
+
+        int getFooterLength();
+    }
+
+  public  static final class PageList extends
+      com.google.protobuf.GeneratedMessageLite<
+          PageList, PageList.Builder> implements
+      ContainerOrBuilder {
+    /**
+     * Fields start at their proto defaults, and the lists share immutable empty instances until
+     * first written.
+     */
+    public PageList() {
+      name_ = "";
+      numbers_ = emptyIntList();
+      pages_ = emptyProtobufList();
+    }
+    public int presenceBits;
+    public static final int STEP_FIELD_NUMBER = 1;
+    public int total_;
+    /**
+     * This returns field 1, which is stored in total_.
+     */
+    public int getStep() {
+      return total_;
+    }
+    private void setTotal(int value) {
+      
+      total_ = value;
+    }
+    private void clearTotal() {
+      
+      total_ = 0;
+    }
+
+    public static final int NAME_FIELD_NUMBER = 2;
+    public String name_;
+    public String getName() {
+      return name_;
+    }
+    public com.google.protobuf.ByteString
+        getNameBytes() {
+      // The name is encoded to UTF-8 again on every call.
+      return com.google.protobuf.ByteString.copyFromUtf8(name_);
+    }
+    private void setName(
+        String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      
+      name_ = value;
+    }
+    private void clearName() {
+      
+      // This restores the default instance's name rather than a literal value.
+      name_ = getDefaultInstance().getName();
+    }
+    private void setNameBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      // Invalid UTF-8 is rejected here, just as readStringRequireUtf8 rejects it when parsing.
+      checkByteStringIsUtf8(value);
+      name_ = value.toStringUtf8();
+    }
+
+    public static final int NUMBERS_FIELD_NUMBER = 3;
+    public com.google.protobuf.Internal.IntList numbers_;
+    public java.util.List<Integer>
+        getValuesList() {
+      return numbers_;
+    }
+    public int getNumbersCount() {
+      return numbers_.size();
+    }
+    public int getValue(int index) {
+      return numbers_.getInt(index);
+    }
+    /**
+     * The list is copied on first write, because it may be the shared empty list or a frozen one.
+     */
+    private void ensureNumbersIsMutable() {
+      if (!numbers_.isModifiable()) {
+        numbers_ =
+            mutableCopy(numbers_);
+       }
+    }
+    private void setNumber(
+        int index, int value) {
+      ensureNumbersIsMutable();
+      numbers_.setInt(index, value);
+    }
+    private void addNumber(int value) {
+      ensureNumbersIsMutable();
+      numbers_.addInt(value);
+    }
+    private void addAllNumbers(
+        Iterable<? extends Integer> values) {
+      ensureNumbersIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, numbers_);
+    }
+    private void clearNumbers() {
+      numbers_ = emptyIntList();
+    }
+
+    public static final int PAGES_FIELD_NUMBER = 4;
+    public com.google.protobuf.Internal.ProtobufList<Config> pages_;
+    public java.util.List<Config> getItemsList() {
+      return pages_;
+    }
+    public java.util.List<? extends RecordOrBuilder>
+        getPagesView() {
+      return pages_;
+    }
+    public int getGroupsCount() {
+      return pages_.size();
+    }
+    public Config getItems(int index) {
+      return pages_.get(index);
+    }
+    public RecordOrBuilder getPageView(
+        int index) {
+      return pages_.get(index);
+    }
+    private void ensurePagesIsMutable() {
+      if (!pages_.isModifiable()) {
+        pages_ =
+            mutableCopy(pages_);
+       }
+    }
+    private void setPages(
+        int index, Config value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensurePagesIsMutable();
+      pages_.set(index, value);
+    }
+    /**
+     * The builder is built at call time. Later changes to that builder do not reach this list.
+     */
+    private void setPages(
+        int index, Config.Builder builderForValue) {
+      ensurePagesIsMutable();
+      pages_.set(index, builderForValue.build());
+    }
+    private void addPages(Config value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensurePagesIsMutable();
+      pages_.add(value);
+    }
+    private void addPages(
+        int index, Config value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensurePagesIsMutable();
+      pages_.add(index, value);
+    }
+    private void addPages(
+        Config.Builder builderForValue) {
+      ensurePagesIsMutable();
+      pages_.add(builderForValue.build());
+    }
+    private void addPages(
+        int index, Config.Builder builderForValue) {
+      ensurePagesIsMutable();
+      pages_.add(index, builderForValue.build());
+    }
+    private void addAllPages(
+        Iterable<? extends Config> values) {
+      ensurePagesIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, pages_);
+    }
+    private void clearPages() {
+      pages_ = emptyProtobufList();
+    }
+    private void removePages(int index) {
+      ensurePagesIsMutable();
+      pages_.remove(index);
+    }
+
+    public static final int ENABLED_FIELD_NUMBER = 5;
+    public boolean enabled_;
+    /**
+     * This reports field 5's value, enabled_. It is not a presence check.
+     */
+    public boolean hasFooter() {
+      return enabled_;
+    }
+    private void setEnabled(boolean value) {
+      
+      enabled_ = value;
+    }
+    private void clearEnabled() {
+      
+      enabled_ = false;
+    }
+
+    public static final int OFFSET_FIELD_NUMBER = 6;
+    public int offset_;
+    public int getBitmask() {
+      return offset_;
+    }
+    private void setOffset(int value) {
+      
+      offset_ = value;
+    }
+    private void clearOffset() {
+      
+      offset_ = 0;
+    }
+
+    public static final int LEVEL_FIELD_NUMBER = 7;
+    public int level_;
+    public int getFooterLength() {
+      return level_;
+    }
+    private void setLevel(int value) {
+      
+      level_ = value;
+    }
+    private void clearLevel() {
+      
+      level_ = 0;
+    }
+
+    @Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+        throws java.io.IOException {
+      // Computing the size first memoizes it on this message and, through computeMessageSize, on
+      // each nested page, before anything is written.
+      getSerializedSize();
+      // Fields holding their default (0, empty, false) are not written at all. On the wire, a
+      // cleared field and one set to the default look the same.
+      if (total_ != 0) {
+        output.writeInt32(1, total_);
+      }
+      if (!name_.isEmpty()) {
+        output.writeString(2, getName());
+      }
+      // Numbers are written unpacked, one tag per value, although parsing also accepts the packed
+      // form.
+      for (int i = 0; i < numbers_.size(); i++) {
+        output.writeInt32(3, numbers_.getInt(i));
+      }
+      for (int i = 0; i < pages_.size(); i++) {
+        output.writeMessage(4, pages_.get(i));
+      }
+      if (enabled_) {
+        output.writeBool(5, enabled_);
+      }
+      if (offset_ != 0) {
+        output.writeInt32(6, offset_);
+      }
+      if (level_ != 0) {
+        output.writeInt32(7, level_);
+      }
+    }
+
+    @Override
+    public int getSerializedSize() {
+      // A value of -1 means not yet computed. The cached size stays valid only while the message
+      // is not changed after this call.
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (total_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, total_);
+      }
+      if (!name_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(2, getName());
+      }
+      {
+        int dataSize = 0;
+        // computeInt32SizeNoTag sign-extends negative values, so each negative number costs 10
+        // bytes. For example, [1, 300] gives 1 + 2 data bytes plus 2 tag bytes, which is 5.
+        for (int i = 0; i < numbers_.size(); i++) {
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeInt32SizeNoTag(numbers_.getInt(i));
+        }
+        size += dataSize;
+        // one tag byte per value, written unpacked
+        size += 1 * getValuesList().size();
+      }
+      for (int i = 0; i < pages_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(4, pages_.get(i));
+      }
+      if (enabled_) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(5, enabled_);
+      }
+      if (offset_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(6, offset_);
+      }
+      if (level_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(7, level_);
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static PageList parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static PageList parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static PageList parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static PageList parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static PageList parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static PageList parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static PageList parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static PageList parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static PageList parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static PageList parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    /**
+     * The builder starts as a copy-on-write view of the shared default instance.
+     */
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(PageList prototype) {
+      // The prototype's non-default fields are merged over the defaults, and its lists are
+      // appended.
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          PageList, Builder> implements
+        ContainerOrBuilder {
+      public Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      public int getStep() {
+        return instance.getStep();
+      }
+      public Builder setTotal(int value) {
+        // copyOnWrite gives the builder its own instance before the first change, so messages
+        // already built from it stay unchanged.
+        copyOnWrite();
+        instance.setTotal(value);
+        return this;
+      }
+      public Builder clearTotal() {
+        copyOnWrite();
+        instance.clearTotal();
+        return this;
+      }
+
+      public String getName() {
+        return instance.getName();
+      }
+      public com.google.protobuf.ByteString
+          getNameBytes() {
+        return instance.getNameBytes();
+      }
+      public Builder setName(
+          String value) {
+        copyOnWrite();
+        instance.setName(value);
+        return this;
+      }
+      public Builder clearName() {
+        copyOnWrite();
+        instance.clearName();
+        return this;
+      }
+      public Builder setNameBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setNameBytes(value);
+        return this;
+      }
+
+      public java.util.List<Integer>
+          getValuesList() {
+        // The list is wrapped so callers cannot change the instance's list without going through
+        // copyOnWrite.
+        return java.util.Collections.unmodifiableList(
+            instance.getValuesList());
+      }
+      public int getNumbersCount() {
+        return instance.getNumbersCount();
+      }
+      public int getValue(int index) {
+        return instance.getValue(index);
+      }
+      public Builder setNumber(
+          int index, int value) {
+        copyOnWrite();
+        instance.setNumber(index, value);
+        return this;
+      }
+      public Builder addNumber(int value) {
+        copyOnWrite();
+        instance.addNumber(value);
+        return this;
+      }
+      public Builder addAllNumbers(
+          Iterable<? extends Integer> values) {
+        copyOnWrite();
+        instance.addAllNumbers(values);
+        return this;
+      }
+      public Builder clearNumbers() {
+        copyOnWrite();
+        instance.clearNumbers();
+        return this;
+      }
+
+      public int getBitmask() {
+        return instance.getBitmask();
+      }
+      public Builder setOffset(int value) {
+        copyOnWrite();
+        instance.setOffset(value);
+        return this;
+      }
+      public Builder clearOffset() {
+        copyOnWrite();
+        instance.clearOffset();
+        return this;
+      }
+
+      public java.util.List<Config> getItemsList() {
+        // This is wrapped for the same reason as getValuesList: writes must pass through the
+        // builder.
+        return java.util.Collections.unmodifiableList(
+            instance.getItemsList());
+      }
+      public int getGroupsCount() {
+        return instance.getGroupsCount();
+      }
+      public Config getItems(int index) {
+        return instance.getItems(index);
+      }
+      public Builder setPages(
+          int index, Config value) {
+        copyOnWrite();
+        instance.setPages(index, value);
+        return this;
+      }
+      public Builder setPages(
+          int index, Config.Builder builderForValue) {
+        copyOnWrite();
+        instance.setPages(index,
+            builderForValue);
+        return this;
+      }
+      public Builder addPages(Config value) {
+        copyOnWrite();
+        instance.addPages(value);
+        return this;
+      }
+      public Builder addPages(
+          int index, Config value) {
+        copyOnWrite();
+        instance.addPages(index, value);
+        return this;
+      }
+      public Builder addPages(
+          Config.Builder builderForValue) {
+        copyOnWrite();
+        instance.addPages(builderForValue);
+        return this;
+      }
+      public Builder addPages(
+          int index, Config.Builder builderForValue) {
+        copyOnWrite();
+        instance.addPages(index, builderForValue);
+        return this;
+      }
+      public Builder addAllPages(
+          Iterable<? extends Config> values) {
+        copyOnWrite();
+        instance.addAllPages(values);
+        return this;
+      }
+      public Builder clearPages() {
+        copyOnWrite();
+        instance.clearPages();
+        return this;
+      }
+      public Builder removePages(int index) {
+        copyOnWrite();
+        instance.removePages(index);
+        return this;
+      }
+
+      public boolean hasFooter() {
+        return instance.hasFooter();
+      }
+      public Builder setEnabled(boolean value) {
+        copyOnWrite();
+        instance.setEnabled(value);
+        return this;
+      }
+      public Builder clearEnabled() {
+        copyOnWrite();
+        instance.clearEnabled();
+        return this;
+      }
+
+      public int getFooterLength() {
+        return instance.getFooterLength();
+      }
+      public Builder setLevel(int value) {
+        copyOnWrite();
+        instance.setLevel(value);
+        return this;
+      }
+      public Builder clearLevel() {
+        copyOnWrite();
+        instance.clearLevel();
+        return this;
+      }
+    }
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new PageList();
+        }
+        // A non-null result is returned for every instance, since no field here is checked.
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          // The lists are frozen so a finished message cannot change through them. Later writes go
+          // through mutableCopy.
+          numbers_.makeImmutable();
+          pages_.makeImmutable();
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          PageList other = (PageList) arg1;
+          // Under a merge, a non-zero value from other replaces this one. A zero in other leaves
+          // this value as is.
+          total_ = visitor.visitInt(total_ != 0, total_,
+              other.total_ != 0, other.total_);
+          name_ = visitor.visitString(!name_.isEmpty(), name_, !other.name_.isEmpty(), other.name_);
+          // List fields are visited as lists rather than single values. Under a merge, other's
+          // entries are added after this message's.
+          numbers_ = visitor.visitIntList(numbers_, other.numbers_);
+          offset_ = visitor.visitInt(offset_ != 0, offset_,
+              other.offset_ != 0, other.offset_);
+          pages_= visitor.visitList(pages_, other.pages_);
+          // The boolean serves as both its own presence flag and its value, so only a true in
+          // other has an effect.
+          enabled_ = visitor.visitBoolean(enabled_, enabled_,
+              other.enabled_, other.enabled_);
+          level_ = visitor.visitInt(level_ != 0, level_,
+              other.level_ != 0, other.level_);
+          // Presence bits are OR'd only when merging; other visitors leave them alone.
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+            presenceBits |= other.presenceBits;
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+            try {
+              boolean done = false;
+              while (!done) {
+                // Each tag is the field number shifted left by three, OR'd with the wire type. So
+                // 8 is field 1 varint, 18 is field 2 length-delimited, and 34 is field 4
+                // length-delimited. A tag of 0 marks the end of input.
+                int tag = input.readTag();
+                switch (tag) {
+                  case 0:
+                    done = true;
+                    break;
+                  case 8:
+                    total_ = input.readInt32();
+                    break;
+                  case 18: {
+                    name_ = input.readStringRequireUtf8();
+                    break;
+                  }
+                  case 24: {
+
+                    // The list may still be the shared immutable empty list or a list frozen by
+                    // MAKE_IMMUTABLE, so it is copied before the first add.
+                    if (!numbers_.isModifiable()) {
+                      numbers_ =
+                          mutableCopy(numbers_);
+                    }
+                    numbers_.addInt(input.readInt32());
+                    break;
+                  }
+                  case 26: {
+                    // packed form of field 3
+                    int length = input.readRawVarint32();
+                    // The limit keeps the loop from reading past this run. It must be popped even
+                    // when the run is empty, or later fields would be read against the wrong
+                    // limit.
+                    int limit = input.pushLimit(length);
+                    // The copy is made only when bytes remain, so a zero-length run leaves the
+                    // shared list untouched.
+                    if (!numbers_.isModifiable() &&
+                        input.getBytesUntilLimit() > 0) {
+                      numbers_ =
+                          mutableCopy(numbers_);
+                    }
+                    while (input.getBytesUntilLimit() > 0) {
+                      numbers_.addInt(input.readInt32());
+                    }
+                    input.popLimit(limit);
+                    break;
+                  }
+                  case 34: {
+                    if (!pages_.isModifiable()) {
+                      pages_ =
+                          mutableCopy(pages_);
+                    }
+                    pages_.add(
+                        input.readMessage(Config.parser(), extensionRegistry));
+                    break;
+                  }
+                  case 40: {
+
+                    enabled_ = input.readBool();
+                    break;
+                  }
+                  case 48: {
+
+                    // Tag 48 is field 6 as a varint (6 << 3 | 0); the value is stored in offset_,
+                    // which getBitmask returns.
+                    offset_ = input.readInt32();
+                    break;
+                  }
+                  case 56: {
+
+                    // Tag 56 is field 7 as a varint (7 << 3 | 0); the value is stored in level_,
+                    // which getFooterLength returns.
+                    level_ = input.readInt32();
+                    break;
+                  }
+                  default: {
+                    // Unknown fields are skipped and dropped. skipField returns false on an
+                    // end-group tag, which also stops the loop.
+                    if (!input.skipField(tag)) {
+                      done = true;
+                    }
+                    break;
+                  }
+                }
+              }
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              // dynamicMethod cannot throw checked exceptions, so the parse error is wrapped. The
+              // partly filled message is attached to it.
+              throw new RuntimeException(e.setUnfinishedMessage(this));
+            } catch (java.io.IOException e) {
+              // Other I/O failures are converted to InvalidProtocolBufferException first, so
+              // callers see one exception type carrying the partial message.
+              throw new RuntimeException(
+                  new com.google.protobuf.InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
+            }
+        }
+        // MERGE_FROM_STREAM has no return of its own and falls through to here after the loop
+        // ends.
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          // This is double-checked locking on the volatile PARSER, so at most one parser is
+          // published and later calls skip the lock.
+          if (PARSER == null) {            synchronized (PageList.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+    }
+      throw new UnsupportedOperationException();
+    }
+
+    public static final PageList DEFAULT_INSTANCE;
+
+    static {
+      // The default instance is frozen once and shared. Its lists are the empty lists set in the
+      // constructor.
+      DEFAULT_INSTANCE = new PageList();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static PageList getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static volatile com.google.protobuf.Parser<PageList> PARSER;
+
+    public static com.google.protobuf.Parser<PageList> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  /**
+   * Read-only view shared by Detail and Detail.Builder, so code can read either one without
+   * knowing which it has. getStamp reads wire field 1.
+   */
+  public interface ItemOrBuilder2 extends MessageLiteOrBuilder {
+
+    long getStamp();
+
+    String getLabel();
+
+    ByteString
+        getLabelBytes();
+  }
+
+  /**
+   * Message with an int64 in field 1 and a UTF-8 string in field 2. Instances are changed only
+   * through the private setters, which only the Builder calls.
+   */
+  public  static final class Detail extends
+      GeneratedMessageLite<
+          Detail, Detail.Builder> implements
+      ItemOrBuilder2 {
+    public static final int VALUE_FIELD_NUMBER = 1;
+    public long value;
+    @Override
+    public long getStamp() {
+      return value;
+    }
+    private void setValue(long v) {
+      
+      value = v;
+    }
+    private void clearValue() {
+
+      value = 0L;
+    }
+
+    public static final int LABEL_FIELD_NUMBER = 2;
+    public String label = "";
+    @Override
+    public String getLabel() {
+      return label;
+    }
+    @Override
+    public ByteString
+        getLabelBytes() {
+      // Encodes the string again on every call. Callers that need the bytes more than once should
+      // keep the result.
+      return ByteString.copyFromUtf8(label);
+    }
+    private void setLabel(
+        String v) {
+      if (v == null) {
+        throw new NullPointerException();
+      }
+
+      label = v;
+    }
+    private void clearLabel() {
+
+      // Resets to the value held by the immutable default instance.
+      label = getDefaultInstance().getLabel();
+    }
+    private void setLabelBytes(
+        ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+}
+// Rejects bytes that are not valid UTF-8, the same rule the parser applies to field 2.
+checkByteStringIsUtf8(value);
+      label = value.toStringUtf8();
+
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output)
+        throws IOException {
+      // Zero and empty values are skipped, so parsing the output gives back the defaults. Fields
+      // go out in ascending field number. Any new field needs the same check here and in
+      // getSerializedSize.
+      if (value != 0L) {
+        output.writeInt64(1, value);
+      }
+      if (!label.isEmpty()) {
+        output.writeString(2, getLabel());
+      }
+    }
+
+    @Override
+    public int getSerializedSize() {
+      // The memoized size starts at -1, meaning not yet computed. The cached value stays right
+      // only because a message is not changed after it is handed out.
+      int size = memoizedSerializedSize;
+      if (size != -1) {
+        return size;
+      }
+      size = 0;
+      if (value != 0L) {
+        // Worked size: value 300 needs 1 tag byte plus 2 varint bytes, so 3. A negative value
+        // always takes 10 varint bytes, so 11.
+        size += CodedOutputStream.computeInt64Size(1, value);
+      }
+      if (!label.isEmpty()) {
+        // Worked size for "abc": 1 tag byte, 1 length byte and 3 data bytes, so 5.
+        size += CodedOutputStream.computeStringSize(2, getLabel());
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static Detail parseFrom(
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static Detail parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static Detail parseFrom(byte[] data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static Detail parseFrom(
+        byte[] data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static Detail parseFrom(InputStream input)
+        throws IOException {
+      return GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static Detail parseFrom(
+        InputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws IOException {
+      return GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static Detail parseDelimitedFrom(InputStream input)
+        throws IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static Detail parseDelimitedFrom(
+        InputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static Detail parseFrom(
+        CodedInputStream input)
+        throws IOException {
+      return GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static Detail parseFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws IOException {
+      return GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      // Builds from the shared default instance. copyOnWrite gives the builder its own copy before
+      // the first change.
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(Detail prototype) {
+      // Starts from the defaults, then merges the prototype, so only its non-default fields are
+      // carried over.
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    public static final class Builder extends
+        GeneratedMessageLite.Builder<
+          Detail, Builder> implements
+        ItemOrBuilder2 {
+      public Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      @Override
+      public long getStamp() {
+        return instance.getStamp();
+      }
+      public Builder setValue(long value) {
+        // Must run before every change, so a message already returned by build() is never changed
+        // through this builder.
+        copyOnWrite();
+        instance.setValue(value);
+        return this;
+      }
+      public Builder clearValue() {
+        copyOnWrite();
+        instance.clearValue();
+        return this;
+      }
+
+      @Override
+      public String getLabel() {
+        return instance.getLabel();
+      }
+      @Override
+      public ByteString
+          getLabelBytes() {
+        return instance.getLabelBytes();
+      }
+      public Builder setLabel(
+          String value) {
+        copyOnWrite();
+        instance.setLabel(value);
+        return this;
+      }
+      public Builder clearLabel() {
+        copyOnWrite();
+        instance.clearLabel();
+        return this;
+      }
+      public Builder setLabelBytes(
+          ByteString value) {
+        copyOnWrite();
+        instance.setLabelBytes(value);
+        return this;
+      }
+
+    }
+    @Override
+    @SuppressWarnings({"unused", "fallthrough"})
+    public final Object dynamicMethod(
+        MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new Detail();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          Detail other = (Detail) arg1;
+          // The visitor gets a presence flag for each side. A field counts as present only when it
+          // is not zero or empty. When merging, a present value from the other message replaces
+          // this one.
+          value = visitor.visitLong(value != 0L, value,
+              other.value != 0L, other.value);
+          label = visitor.visitString(!label.isEmpty(), label,
+              !other.label.isEmpty(), other.label);
+          if (visitor == MergeFromVisitor
+              .INSTANCE) {
+
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              // Each tag is the field number shifted left 3 bits, plus the wire type. Tag 0 means
+              // the input has ended.
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                // 8 is field 1 with wire type 0 (varint).
+                case 8: {
+
+                  value = input.readInt64();
+                  break;
+                }
+                // 18 is field 2 with wire type 2 (length-delimited). A string that is not valid
+                // UTF-8 fails the parse.
+                case 18: {
+                  String s = input.readStringRequireUtf8();
+
+                  label = s;
+                  break;
+                }
+                default: {
+                  // Unknown fields are skipped so that newer senders can still be read. A false
+                  // return ends the loop.
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            // The error carries the partly filled message, so callers can see what was read before
+            // it failed.
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (IOException e) {
+            // Plain I/O errors are converted so that callers only have to handle
+            // InvalidProtocolBufferException.
+            throw new RuntimeException(
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          // Double-checked locking. PARSER is volatile, so a thread that sees it non-null also
+          // sees it fully built, and only one parser is created.
+          if (PARSER == null) {    synchronized (Detail.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser<Detail>(
+                    DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    /**
+     * Shared by every parse and builder call. It is made immutable in the static block, before any
+     * caller can reach it.
+     */
+    public static final Detail DEFAULT_INSTANCE = new Detail();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static Detail getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static volatile Parser<Detail> PARSER;
+
+    public static Parser<Detail> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  /**
+   * Message with twelve fields, five of them strings. The setters and fields do not share names:
+   * setVersion writes field 1, setOwner field 3, setPath field 4, setKind field 6, setLevel field
+   * 7, setScore field 10, setPriority field 11.
+   * Message type with twelve scalar fields: integers default to 0 and strings to "", so a field
+   * holding its default is the same as one never set. It implements ConfigOrBuilder, as its
+   * Builder does, so read-only code can take either.
+   */
+  public static final class Metadata2 extends GeneratedMessageLite<Metadata2, Metadata2.Builder> implements ConfigOrBuilder {
+
+    public static final int PAGE_NUMBER_FIELD_NUMBER = 1;
+
+    public int pageNumber;
+
+    @Override
+
+    public int getKind() {
+      return pageNumber;
+    }
+
+    private void setVersion(int value) {
+
+      pageNumber = value;
+    }
+
+    private void clearVersion() {
+
+      pageNumber = 0;
+    }
+
+    public static final int NAME_FIELD_NUMBER = 2;
+
+    public String name = "";
+
+    @Override
+
+    public String getName4() {
+      return name;
+    }
+
+    @Override
+
+    public ByteString getNameBytes4() {
+      return ByteString.copyFromUtf8(name);
+    }
+
+    /**
+     * Null is refused here instead of being stored, so the field always holds a String and its
+     * isEmpty checks cannot throw.
+     */
+    private void setName(String value) {
+
+      if (value == null) {
+        throw new NullPointerException();
+      }
+
+      name = value;
+    }
+
+    private void clearName() {
+
+      name = getDefaultInstance().getName4();
+    }
+
+    private void setNameBytes(ByteString value) {
+
+      if (value == null) {
+    throw new NullPointerException();
+}
+// Only valid UTF-8 can be stored, so writeString later always produces a well-formed field.
+checkByteStringIsUtf8(value);
+      name = value.toStringUtf8();
+
+    }
+
+    public static final int OWNER_FIELD_NUMBER = 3;
+
+    public String name2 = "";
+
+    @Override
+
+    public String getBody() {
+      return name2;
+    }
+
+    @Override
+
+    public ByteString getBodyBytes() {
+      return ByteString.copyFromUtf8(name2);
+    }
+
+    private void setOwner(String value) {
+
+      if (value == null) {
+        throw new NullPointerException();
+      }
+
+      name2 = value;
+    }
+
+    private void clearOwner() {
+
+      name2 = getDefaultInstance().getBody();
+    }
+
+    private void setOwnerBytes(ByteString value) {
+
+      if (value == null) {
+    throw new NullPointerException();
+}
+checkByteStringIsUtf8(value);
+      name2 = value.toStringUtf8();
+
+    }
+
+    public static final int PATH_FIELD_NUMBER = 4;
+
+    public String description = "";
+
+    @Override
+
+    public String getFooter() {
+      return description;
+    }
+
+    @Override
+
+    public ByteString getFooterBytes() {
+      return ByteString.copyFromUtf8(description);
+    }
+
+    private void setPath(String value) {
+
+      if (value == null) {
+        throw new NullPointerException();
+      }
+
+      description = value;
+    }
+
+    private void clearPath() {
+
+      description = getDefaultInstance().getFooter();
+    }
+
+    private void setPathBytes(ByteString value) {
+
+      if (value == null) {
+    throw new NullPointerException();
+}
+checkByteStringIsUtf8(value);
+      description = value.toStringUtf8();
+
+    }
+
+    public static final int CHECKSUM_FIELD_NUMBER = 5;
+
+    public String checksum = "";
+
+    @Override
+
+    public String getChecksum() {
+      return checksum;
+    }
+
+    @Override
+
+    public ByteString getChecksumBytes() {
+      return ByteString.copyFromUtf8(checksum);
+    }
+
+    private void setChecksum(String value) {
+
+      if (value == null) {
+        throw new NullPointerException();
+      }
+
+      checksum = value;
+    }
+
+    private void clearChecksum() {
+
+      checksum = getDefaultInstance().getChecksum();
+    }
+
+    private void setChecksumBytes(ByteString value) {
+
+      if (value == null) {
+    throw new NullPointerException();
+}
+checkByteStringIsUtf8(value);
+      checksum = value.toStringUtf8();
+
+    }
+
+    public static final int KIND_FIELD_NUMBER = 6;
+
+    public int kind;
+
+    @Override
+
+    public int getDepth() {
+      return kind;
+    }
+
+    private void setKind(int value) {
+
+      kind = value;
+    }
+
+    private void clearKind() {
+
+      kind = 0;
+    }
+
+    public static final int HEIGHT_FIELD_NUMBER = 7;
+
+    public int height;
+
+    @Override
+
+    public int getCount() {
+      return height;
+    }
+
+    private void setLevel(int value) {
+
+      height = value;
+    }
+
+    private void clearLevel() {
+
+      height = 0;
+    }
+
+    public static final int DESCRIPTION_FIELD_NUMBER = 8;
+
+    public String description2 = "";
+
+    @Override
+
+    public String getDescription() {
+      return description2;
+    }
+
+    @Override
+
+    public ByteString getDescriptionBytes() {
+      return ByteString.copyFromUtf8(description2);
+    }
+
+    private void setDescription(String value) {
+
+      if (value == null) {
+        throw new NullPointerException();
+      }
+
+      description2 = value;
+    }
+
+    private void clearDescription() {
+
+      description2 = getDefaultInstance().getDescription();
+    }
+
+    private void setDescriptionBytes(ByteString value) {
+
+      if (value == null) {
+    throw new NullPointerException();
+}
+checkByteStringIsUtf8(value);
+      description2 = value.toStringUtf8();
+
+    }
+
+    public static final int RANK_FIELD_NUMBER = 9;
+
+    public int rank;
+
+    @Override
+
+    public int getRank() {
+      return rank;
+    }
+
+    private void setRank(int value) {
+
+      rank = value;
+    }
+
+    private void clearRank() {
+
+      rank = 0;
+    }
+
+    public static final int SCORE_FIELD_NUMBER = 10;
+
+    public int count;
+
+    @Override
+
+    public int getCount2() {
+      return count;
+    }
+
+    private void setScore(int value) {
+
+      count = value;
+    }
+
+    private void clearScore() {
+
+      count = 0;
+    }
+
+    public static final int OFFSET_FIELD_NUMBER = 11;
+
+    public int offset;
+
+    @Override
+
+    public int getAlignment() {
+      return offset;
+    }
+
+    private void setPriority(int value) {
+
+      offset = value;
+    }
+
+    private void clearPriority() {
+
+      offset = 0;
+    }
+
+    public static final int FLAGS_FIELD_NUMBER = 12;
+
+    public int flags;
+
+    @Override
+
+    public int getFlags() {
+      return flags;
+    }
+
+    private void setFlags(int value) {
+
+      flags = value;
+    }
+
+    private void clearFlags() {
+
+      flags = 0;
+    }
+
+    // Static forms of the private mutators, used by the builder.
+    public static void setVersionOn(Metadata2 message, int value) {
+      message.setVersion(value);
+    }
+
+    public static void clearVersionOn(Metadata2 message) {
+      message.clearVersion();
+    }
+
+    public static void setNameOn(Metadata2 message, String value) {
+      message.setName(value);
+    }
+
+    public static void clearNameOn(Metadata2 message) {
+      message.clearName();
+    }
+
+    public static void setNameBytesOn(Metadata2 message, ByteString value) {
+      message.setNameBytes(value);
+    }
+
+    public static void setOwnerOn(Metadata2 message, String value) {
+      message.setOwner(value);
+    }
+
+    public static void clearOwnerOn(Metadata2 message) {
+      message.clearOwner();
+    }
+
+    public static void setOwnerBytesOn(Metadata2 message, ByteString value) {
+      message.setOwnerBytes(value);
+    }
+
+    public static void setPathOn(Metadata2 message, String value) {
+      message.setPath(value);
+    }
+
+    public static void clearPathOn(Metadata2 message) {
+      message.clearPath();
+    }
+
+    public static void setPathBytesOn(Metadata2 message, ByteString value) {
+      message.setPathBytes(value);
+    }
+
+    public static void setChecksumOn(Metadata2 message, String value) {
+      message.setChecksum(value);
+    }
+
+    public static void clearChecksumOn(Metadata2 message) {
+      message.clearChecksum();
+    }
+
+    public static void setChecksumBytesOn(Metadata2 message, ByteString value) {
+      message.setChecksumBytes(value);
+    }
+
+    public static void setKindOn(Metadata2 message, int value) {
+      message.setKind(value);
+    }
+
+    public static void clearKindOn(Metadata2 message) {
+      message.clearKind();
+    }
+
+    public static void setLevelOn(Metadata2 message, int value) {
+      message.setLevel(value);
+    }
+
+    public static void clearLevelOn(Metadata2 message) {
+      message.clearLevel();
+    }
+
+    public static void setDescriptionOn(Metadata2 message, String value) {
+      message.setDescription(value);
+    }
+
+    public static void clearDescriptionOn(Metadata2 message) {
+      message.clearDescription();
+    }
+
+    public static void setDescriptionBytesOn(Metadata2 message, ByteString value) {
+      message.setDescriptionBytes(value);
+    }
+
+    public static void setRankOn(Metadata2 message, int value) {
+      message.setRank(value);
+    }
+
+    public static void clearRankOn(Metadata2 message) {
+      message.clearRank();
+    }
+
+    public static void setScoreOn(Metadata2 message, int value) {
+      message.setScore(value);
+    }
+
+    public static void clearScoreOn(Metadata2 message) {
+      message.clearScore();
+    }
+
+    public static void setPriorityOn(Metadata2 message, int value) {
+      message.setPriority(value);
+    }
+
+    public static void clearPriorityOn(Metadata2 message) {
+      message.clearPriority();
+    }
+
+    public static void setFlagsOn(Metadata2 message, int value) {
+      message.setFlags(value);
+    }
+
+    public static void clearFlagsOn(Metadata2 message) {
+      message.clearFlags();
+    }
+
+        /**
+         * Single entry point the protobuf runtime calls for instance creation, merging, parsing
+         * and parser lookup. Every exception leaves through rethrow, so checked exceptions escape
+         * without being declared.
+         */
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoke, Object first, Object second) {
+            try {
+                switch (invoke) {
+                    case NEW_MUTABLE_INSTANCE:
+                        return new Metadata2();
+                    case IS_INITIALIZED:
+                        return DEFAULT_INSTANCE;
+                    case MAKE_IMMUTABLE:
+                        return null;
+                    case NEW_BUILDER:
+                        return new Builder(null);
+                    // Field-by-field merge from other into this. The visitor is passed the "has"
+                    // flags for both sides along with both values, and chooses the result from
+                    // them.
+                    case VISIT:
+                        {
+                            GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) first;
+                            Metadata2 other = (Metadata2) second;
+                            // A field counts as present only when it is non-zero, because a zero
+                            // int32 cannot be told apart from an unset one. So in a merge, a 0 in
+                            // other never replaces a non-zero value here.
+                            boolean hasPageNumber;
+                            if (this.pageNumber != 0) {
+                                hasPageNumber = true;
+                            } else {
+                                hasPageNumber = false;
+                            }
+                            int oldPageNumber = this.pageNumber;
+                            boolean otherHasPageNumber;
+                            if (other.pageNumber != 0) {
+                                otherHasPageNumber = true;
+                            } else {
+                                otherHasPageNumber = false;
+                            }
+                            this.pageNumber = visitor.visitInt(hasPageNumber, oldPageNumber, otherHasPageNumber, other.pageNumber);
+                            // Strings follow the same rule with the empty string in place of zero.
+                            // Any non-empty value counts as present.
+                            name = visitor.visitString(!name.isEmpty(), name, !other.name.isEmpty(), other.name);
+                            name2 = visitor.visitString(!name2.isEmpty(), name2, !other.name2.isEmpty(), other.name2);
+                            description = visitor.visitString(!description.isEmpty(), description, !other.description.isEmpty(), other.description);
+                            checksum = visitor.visitString(!checksum.isEmpty(), checksum, !other.checksum.isEmpty(), other.checksum);
+                            boolean hasKind;
+                            if (kind != 0) {
+                                hasKind = true;
+                            } else {
+                                hasKind = false;
+                            }
+                            int oldKind = kind;
+                            boolean otherHasKind;
+                            if (other.kind != 0) {
+                                otherHasKind = true;
+                            } else {
+                                otherHasKind = false;
+                            }
+                            kind = visitor.visitInt(hasKind, oldKind, otherHasKind, other.kind);
+                            boolean hasHeight;
+                            if (height != 0) {
+                                hasHeight = true;
+                            } else {
+                                hasHeight = false;
+                            }
+                            int oldHeight = height;
+                            boolean otherHasHeight;
+                            if (other.height != 0) {
+                                otherHasHeight = true;
+                            } else {
+                                otherHasHeight = false;
+                            }
+                            height = visitor.visitInt(hasHeight, oldHeight, otherHasHeight, other.height);
+                            description2 = visitor.visitString(!description2.isEmpty(), description2, !other.description2.isEmpty(), other.description2);
+                            boolean hasRank;
+                            if (rank != 0) {
+                                hasRank = true;
+                            } else {
+                                hasRank = false;
+                            }
+                            int oldRank = rank;
+                            boolean otherHasRank;
+                            if (other.rank != 0) {
+                                otherHasRank = true;
+                            } else {
+                                otherHasRank = false;
+                            }
+                            rank = visitor.visitInt(hasRank, oldRank, otherHasRank, other.rank);
+                            boolean hasCount;
+                            if (count != 0) {
+                                hasCount = true;
+                            } else {
+                                hasCount = false;
+                            }
+                            int oldCount = count;
+                            boolean otherHasCount;
+                            if (other.count != 0) {
+                                otherHasCount = true;
+                            } else {
+                                otherHasCount = false;
+                            }
+                            count = visitor.visitInt(hasCount, oldCount, otherHasCount, other.count);
+                            boolean hasOffset;
+                            if (offset != 0) {
+                                hasOffset = true;
+                            } else {
+                                hasOffset = false;
+                            }
+                            int oldOffset = offset;
+                            boolean otherHasOffset;
+                            if (other.offset != 0) {
+                                otherHasOffset = true;
+                            } else {
+                                otherHasOffset = false;
+                            }
+                            offset = visitor.visitInt(hasOffset, oldOffset, otherHasOffset, other.offset);
+                            boolean hasFlags;
+                            if (this.flags != 0) {
+                                hasFlags = true;
+                            } else {
+                                hasFlags = false;
+                            }
+                            int oldFlags = this.flags;
+                            boolean otherHasFlags;
+                            if (other.flags != 0) {
+                                otherHasFlags = true;
+                            } else {
+                                otherHasFlags = false;
+                            }
+                            this.flags = visitor.visitInt(hasFlags, oldFlags, otherHasFlags, other.flags);
+                            GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
+                            return this;
+                        }
+                    // Reads tag/value pairs from the stream into this instance until the input
+                    // ends or an end-group tag appears. A field that occurs more than once keeps
+                    // its last value, since each case simply assigns.
+                    case MERGE_FROM_STREAM:
+                        {
+                            CodedInputStream stream = (CodedInputStream) first;
+                            ExtensionRegistryLite lite = (ExtensionRegistryLite) second;
+                            // Set to 1 only by the fall-through at the bottom of the loop. Every
+                            // matched field uses continue to go around again.
+                            int done = 0;
+                            while (done == 0) {
+                                parseTag: {
+                                    boolean skipField;
+                                    parseField: {
+                                        Throwable thrown;
+                                        InvalidProtocolBufferException parseError;
+                                        parseError: {
+                                            IOException ioError;
+                                            try {
+                                                try {
+                                                    // Each tag is (field number << 3) | wire type. Wire
+                                                    // type 0 is a varint and wire type 2 is
+                                                    // length-delimited. Example: 18 = (2 << 3) | 2,
+                                                    // field 2 as a string. 96 = (12 << 3) | 0, field 12
+                                                    // as a varint.
+                                                    int readTag = stream.readTag();
+                                                    int tag = readTag;
+                                                    switch (readTag) {
+                                                        // readTag returns 0 at the end of input. This leaves
+                                                        // the labelled block and reaches done = 1.
+                                                        case 0:
+                                                            break parseTag;
+                                                        // Field 1 (PAGE_NUMBER_FIELD_NUMBER). readInt32
+                                                        // keeps only the low 32 bits of the varint, so a
+                                                        // negative value arrives as a ten-byte varint and
+                                                        // still decodes correctly.
+                                                        case 8:
+                                                            this.pageNumber = stream.readInt32();
+                                                            continue;
+                                                        // readStringRequireUtf8 throws
+                                                        // InvalidProtocolBufferException on malformed UTF-8,
+                                                        // which ends the parse through the parseError path
+                                                        // below.
+                                                        case 18:
+                                                            name = stream.readStringRequireUtf8();
+                                                            continue;
+                                                        case 26:
+                                                            name2 = stream.readStringRequireUtf8();
+                                                            continue;
+                                                        case 34:
+                                                            description = stream.readStringRequireUtf8();
+                                                            continue;
+                                                        case 42:
+                                                            checksum = stream.readStringRequireUtf8();
+                                                            continue;
+                                                        // Fields 6 through 12 alternate between varints (48,
+                                                        // 56, 72, 80, 88, 96) and the length-delimited field
+                                                        // 8 (66). Fields 7, 11 and 12 match HEIGHT, OFFSET
+                                                        // and FLAGS_FIELD_NUMBER.
+                                                        case 48:
+                                                            kind = stream.readInt32();
+                                                            continue;
+                                                        case 56:
+                                                            height = stream.readInt32();
+                                                            continue;
+                                                        case 66:
+                                                            description2 = stream.readStringRequireUtf8();
+                                                            continue;
+                                                        case 72:
+                                                            rank = stream.readInt32();
+                                                            continue;
+                                                        case 80:
+                                                            count = stream.readInt32();
+                                                            continue;
+                                                        case 88:
+                                                            offset = stream.readInt32();
+                                                            continue;
+                                                        case 96:
+                                                            this.flags = stream.readInt32();
+                                                            continue;
+                                                        // Unknown tags are skipped, not stored. skipField
+                                                        // returns false for an end-group tag, which ends
+                                                        // this message the same way tag 0 does.
+                                                        default:
+                                                            skipField = stream.skipField(tag);
+                                                            break parseField;
+                                                    }
+                                                } catch (InvalidProtocolBufferException caught) {
+                                                    // Protocol errors leave the labelled block and are
+                                                    // rethrown wrapped, after this partly filled
+                                                    // instance is attached as the unfinished message.
+                                                    parseError = caught;
+                                                    break parseError;
+                                                } catch (IOException caught) {
+                                                    // Plain I/O failures fall through to the block
+                                                    // below. There they become an
+                                                    // InvalidProtocolBufferException carrying the same
+                                                    // message text.
+                                                    ioError = caught;
+                                                }
+                                            } catch (Throwable caught) {
+                                                // Any other throwable is rethrown unchanged.
+                                                // Catching it here only keeps it from being routed
+                                                // into the protocol-error handling.
+                                                thrown = caught;
+                                                throw thrown;
+                                            }
+                                            // The RuntimeException wrapper lets the exception pass
+                                            // through dynamicMethod's signature. Callers in the
+                                            // runtime unwrap the cause.
+                                            try {
+                                                throw new RuntimeException(new InvalidProtocolBufferException(ioError.getMessage())
+                                                        .setUnfinishedMessage(this));
+                                            } catch (Throwable caught) {
+                                                thrown = caught;
+                                                throw thrown;
+                                            }
+                                        }
+                                        // Reached only through break parseError. The exception
+                                        // already carries this instance as its unfinished message.
+                                        try {
+                                            throw new RuntimeException(parseError.setUnfinishedMessage(this));
+                                        } catch (Throwable caught) {
+                                            thrown = caught;
+                                        }
+                                        throw thrown;
+                                    }
+                                    // True means a known-format unknown field was consumed, so
+                                    // parsing goes on with the next tag.
+                                    if (skipField) {
+                                        continue;
+                                    }
+                                }
+                                // Reached on tag 0 or an end-group tag. Ends the read loop.
+                                done = 1;
+                            }
+                            // Both this break and GET_DEFAULT_INSTANCE fall through to the shared
+                            // return of DEFAULT_INSTANCE below.
+                            break;
+                        }
+                    case GET_DEFAULT_INSTANCE:
+                        break;
+                    // Double-checked locking: the unsynchronized read covers the common case, and
+                    // the second check inside the lock keeps two threads from each creating a
+                    // parser.
+                    case GET_PARSER:
+                        if (PARSER == null) {
+                            synchronized (Metadata2.class) {
+                                if (PARSER == null) {
+                                    // The parser builds each message by asking DEFAULT_INSTANCE
+                                    // for a new mutable instance, then merges the stream into it.
+                                    PARSER = (Parser) new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                }
+                            }
+                        }
+                        return PARSER;
+                    default:
+                        // Any operation not listed above is rejected instead of silently returning
+                        // the default instance.
+                        throw new UnsupportedOperationException();
+                }
+                return DEFAULT_INSTANCE;
+            } catch (Throwable error) {
+                // rethrow never returns. It is written as the operand of throw so the compiler
+                // treats this path as ending the method.
+                throw rethrow(error);
+            }
+        }
+
+        /**
+         * Throws error unchanged, checked or not. The cast to the type parameter is unchecked and
+         * erased, so the compiler asks for no throws clause. The declared RuntimeException return
+         * type exists only for the throw-expression form at the call site.
+         */
+        private static <T extends Throwable> RuntimeException rethrow(Throwable error) throws T {
+            throw (T) error;
+        }
+    @Override
+    public void writeTo(CodedOutputStream output)
+        throws IOException {
+      // Same rule as in Detail: zero ints and empty strings are not written, and the fields go out
+      // in ascending field number.
+      if (pageNumber != 0) {
+        output.writeInt32(1, pageNumber);
+      }
+      if (!name.isEmpty()) {
+        output.writeString(2, getName4());
+      }
+      if (!name2.isEmpty()) {
+        output.writeString(3, getBody());
+      }
+      if (!description.isEmpty()) {
+        output.writeString(4, getFooter());
+      }
+      if (!checksum.isEmpty()) {
+        output.writeString(5, getChecksum());
+      }
+      if (kind != 0) {
+        output.writeInt32(6, kind);
+      }
+      if (height != 0) {
+        output.writeInt32(7, height);
+      }
+      if (!description2.isEmpty()) {
+        output.writeString(8, getDescription());
+      }
+      if (rank != 0) {
+        output.writeInt32(9, rank);
+      }
+      if (count != 0) {
+        output.writeInt32(10, count);
+      }
+      if (offset != 0) {
+        output.writeInt32(11, offset);
+      }
+      if (flags != 0) {
+        output.writeInt32(12, flags);
+      }
+    }
+
+    @Override
+    public int getSerializedSize() {
+      // Cached after the first call. The checks below must match writeTo exactly, or the declared
+      // length will differ from the bytes written.
+      int size = memoizedSerializedSize;
+      if (size != -1) {
+        return size;
+      }
+      size = 0;
+      if (pageNumber != 0) {
+        // A negative int32 is sign-extended to 10 varint bytes, so with its tag it takes 11 bytes.
+        // For example, pageNumber 5 takes 2.
+        size += CodedOutputStream.computeInt32Size(1, pageNumber);
+      }
+      if (!name.isEmpty()) {
+        size += CodedOutputStream.computeStringSize(2, getName4());
+      }
+      if (!name2.isEmpty()) {
+        size += CodedOutputStream.computeStringSize(3, getBody());
+      }
+      if (!description.isEmpty()) {
+        size += CodedOutputStream.computeStringSize(4, getFooter());
+      }
+      if (!checksum.isEmpty()) {
+        size += CodedOutputStream.computeStringSize(5, getChecksum());
+      }
+      if (kind != 0) {
+        size += CodedOutputStream.computeInt32Size(6, kind);
+      }
+      if (height != 0) {
+        size += CodedOutputStream.computeInt32Size(7, height);
+      }
+      if (!description2.isEmpty()) {
+        size += CodedOutputStream.computeStringSize(8, getDescription());
+      }
+      if (rank != 0) {
+        size += CodedOutputStream.computeInt32Size(9, rank);
+      }
+      if (count != 0) {
+        size += CodedOutputStream.computeInt32Size(10, count);
+      }
+      if (offset != 0) {
+        size += CodedOutputStream.computeInt32Size(11, offset);
+      }
+      if (flags != 0) {
+        size += CodedOutputStream.computeInt32Size(12, flags);
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static Metadata2 parseFrom(
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static Metadata2 parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Metadata2 parseFrom(byte[] data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static Metadata2 parseFrom(
+        byte[] data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Metadata2 parseFrom(InputStream input)
+        throws IOException {
+      return GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+
+    public static Metadata2 parseFrom(
+        InputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws IOException {
+      return GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Metadata2 parseDelimitedFrom(InputStream input)
+        throws IOException {
+      // Reads a varint length prefix and then exactly that many bytes, so several messages can
+      // share one stream.
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Metadata2 parseDelimitedFrom(
+        InputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Metadata2 parseFrom(
+        CodedInputStream input)
+        throws IOException {
+      return GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+
+    public static Metadata2 parseFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws IOException {
+      return GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Builder newBuilder(
+        Metadata2 prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Made immutable before use. Clear methods read their reset values from it.
+     * Built once at class load. It is the template for new builders and the parser, and the
+     * value returned for GET_DEFAULT_INSTANCE.
+     */
+    public static final Metadata2 DEFAULT_INSTANCE = new Metadata2();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static Metadata2 getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Volatile so that a parser published by the double-checked lock under GET_PARSER is seen
+     * fully built by every thread.
+     */
+    public static volatile Parser<Metadata2> PARSER;
+
+    /**
+     * Returns the lazily created shared parser through the default instance.
+     */
+    public static Parser<Metadata2> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+
+
+        /**
+         * Mutable builder over a private instance of Metadata2. The getters read that instance
+         * directly, so they reflect setters called earlier on the same builder.
+         */
+        public static final class Builder extends GeneratedMessageLite.Builder<Metadata2, Builder>
+                implements ConfigOrBuilder {
+            public Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            /**
+             * The argument is ignored. This overload exists so NEW_BUILDER can call new
+             * Builder(null).
+             */
+            public Builder(Object marker) {
+                this();
+            }
+
+            /**
+             * Reads go straight to the current instance and need no copy, since they change
+             * nothing.
+             */
+            @Override
+            public int getKind() {
+                return ((Metadata2) super.instance).getKind();
+            }
+
+            /**
+             * Every setter and clearer calls copyOnWrite first. This gives the builder its own
+             * instance before any change, so a message already produced by build() is never
+             * modified afterwards. Each one returns this so calls can be chained.
+             */
+            public Builder setPageNumber(int value) {
+                copyOnWrite();
+                Metadata2.setVersionOn((Metadata2) super.instance, value);
+                return this;
+            }
+
+            public Builder clearPageNumber() {
+                copyOnWrite();
+                Metadata2.clearVersionOn((Metadata2) super.instance);
+                return this;
+            }
+
+            @Override
+            public String getName4() {
+                return ((Metadata2) super.instance).getName4();
+            }
+
+            @Override
+            public ByteString getNameBytes4() {
+                return ((Metadata2) super.instance).getNameBytes4();
+            }
+
+            /**
+             * Setters taking String and ByteString write the same field. The ByteString form lets
+             * a caller pass raw bytes without first decoding them.
+             */
+            public Builder setTitle(String value) {
+                copyOnWrite();
+                Metadata2.setNameOn((Metadata2) super.instance, value);
+                return this;
+            }
+
+            public Builder clearTitle() {
+                copyOnWrite();
+                Metadata2.clearNameOn((Metadata2) super.instance);
+                return this;
+            }
+
+            public Builder setTitleBytes(ByteString value) {
+                copyOnWrite();
+                Metadata2.setNameBytesOn((Metadata2) super.instance, value);
+                return this;
+            }
+
+            @Override
+            public String getBody() {
+                return ((Metadata2) super.instance).getBody();
+            }
+
+            @Override
+            public ByteString getBodyBytes() {
+                return ((Metadata2) super.instance).getBodyBytes();
+            }
+
+            public Builder setName(String value) {
+                copyOnWrite();
+                Metadata2.setOwnerOn((Metadata2) super.instance, value);
+                return this;
+            }
+
+            public Builder clearName() {
+                copyOnWrite();
+                Metadata2.clearOwnerOn((Metadata2) super.instance);
+                return this;
+            }
+
+            public Builder setNameBytes(ByteString value) {
+                copyOnWrite();
+                Metadata2.setOwnerBytesOn((Metadata2) super.instance, value);
+                return this;
+            }
+
+            @Override
+            public String getFooter() {
+                return ((Metadata2) super.instance).getFooter();
+            }
+
+            @Override
+            public ByteString getFooterBytes() {
+                return ((Metadata2) super.instance).getFooterBytes();
+            }
+
+            public Builder setDescription(String value) {
+                copyOnWrite();
+                Metadata2.setPathOn((Metadata2) super.instance, value);
+                return this;
+            }
+
+            public Builder clearDescription() {
+                copyOnWrite();
+                Metadata2.clearPathOn((Metadata2) super.instance);
+                return this;
+            }
+
+            public Builder setDescriptionBytes(ByteString value) {
+                copyOnWrite();
+                Metadata2.setPathBytesOn((Metadata2) super.instance, value);
+                return this;
+            }
+
+            @Override
+            public String getChecksum() {
+                return ((Metadata2) super.instance).getChecksum();
+            }
+
+            @Override
+            public ByteString getChecksumBytes() {
+                return ((Metadata2) super.instance).getChecksumBytes();
+            }
+
+            public Builder setContent(String value) {
+                copyOnWrite();
+                Metadata2.setChecksumOn((Metadata2) super.instance, value);
+                return this;
+            }
+
+            public Builder clearContent() {
+                copyOnWrite();
+                Metadata2.clearChecksumOn((Metadata2) super.instance);
+                return this;
+            }
+
+            public Builder setContentBytes(ByteString value) {
+                copyOnWrite();
+                Metadata2.setChecksumBytesOn((Metadata2) super.instance, value);
+                return this;
+            }
+
+            @Override
+            public int getDepth() {
+                return ((Metadata2) super.instance).getDepth();
+            }
+
+            public Builder setWidth(int value) {
+                copyOnWrite();
+                Metadata2.setKindOn((Metadata2) super.instance, value);
+                return this;
+            }
+
+            public Builder clearWidth() {
+                copyOnWrite();
+                Metadata2.clearKindOn((Metadata2) super.instance);
+                return this;
+            }
+
+            @Override
+            public int getCount() {
+                return ((Metadata2) super.instance).getCount();
+            }
+
+            public Builder setHeight(int value) {
+                copyOnWrite();
+                Metadata2.setLevelOn((Metadata2) super.instance, value);
+                return this;
+            }
+
+            public Builder clearHeight() {
+                copyOnWrite();
+                Metadata2.clearLevelOn((Metadata2) super.instance);
+                return this;
+            }
+
+            @Override
+            public String getDescription() {
+                return ((Metadata2) super.instance).getDescription();
+            }
+
+            @Override
+            public ByteString getDescriptionBytes() {
+                return ((Metadata2) super.instance).getDescriptionBytes();
+            }
+
+            public Builder setLabel(String value) {
+                copyOnWrite();
+                Metadata2.setDescriptionOn((Metadata2) super.instance, value);
+                return this;
+            }
+
+            public Builder clearLabel() {
+                copyOnWrite();
+                Metadata2.clearDescriptionOn((Metadata2) super.instance);
+                return this;
+            }
+
+            public Builder setLabelBytes(ByteString value) {
+                copyOnWrite();
+                Metadata2.setDescriptionBytesOn((Metadata2) super.instance, value);
+                return this;
+            }
+
+            @Override
+            public int getRank() {
+                return ((Metadata2) super.instance).getRank();
+            }
+
+            public Builder setRank(int value) {
+                copyOnWrite();
+                Metadata2.setRankOn((Metadata2) super.instance, value);
+                return this;
+            }
+
+            public Builder clearRank() {
+                copyOnWrite();
+                Metadata2.clearRankOn((Metadata2) super.instance);
+                return this;
+            }
+
+            @Override
+            public int getCount2() {
+                return ((Metadata2) super.instance).getCount2();
+            }
+
+            public Builder setCount(int value) {
+                copyOnWrite();
+                Metadata2.setScoreOn((Metadata2) super.instance, value);
+                return this;
+            }
+
+            public Builder clearCount() {
+                copyOnWrite();
+                Metadata2.clearScoreOn((Metadata2) super.instance);
+                return this;
+            }
+
+            @Override
+            public int getAlignment() {
+                return ((Metadata2) super.instance).getAlignment();
+            }
+
+            public Builder setOffset(int value) {
+                copyOnWrite();
+                Metadata2.setPriorityOn((Metadata2) super.instance, value);
+                return this;
+            }
+
+            public Builder clearOffset() {
+                copyOnWrite();
+                Metadata2.clearPriorityOn((Metadata2) super.instance);
+                return this;
+            }
+
+            @Override
+            public int getFlags() {
+                return ((Metadata2) super.instance).getFlags();
+            }
+
+            public Builder setTotal(int value) {
+                copyOnWrite();
+                Metadata2.setFlagsOn((Metadata2) super.instance, value);
+                return this;
+            }
+
+            public Builder clearTotal() {
+                copyOnWrite();
+                Metadata2.clearFlagsOn((Metadata2) super.instance);
+                return this;
+            }
+        }
+  }
+
+/**
+ * A message with four fields, numbered 1 to 4. The interface getters read them under other names:
+ * getKind reads level_, getName reads label_, and getFooterLength reads priority_.
+ */
+public static final class Option extends
+    GeneratedMessageLite<Option, Option.Builder> implements
+    OptionOrBuilder {
+  public static final int LEVEL_FIELD_NUMBER = 1;
+  public static final int LABEL_FIELD_NUMBER = 2;
+  public static final int COUNT_FIELD_NUMBER = 3;
+  public static final int PRIORITY_FIELD_NUMBER = 4;
+
+  public static final Option DEFAULT_INSTANCE = new Option();
+  public static volatile Parser<Option> PARSER;
+
+  public int level_;
+  public String label_ = "";
+  public int count_;
+  public int priority_;
+
+  static {
+    // The shared default instance is frozen before use. Parsing and every new builder start from
+    // it.
+    DEFAULT_INSTANCE.makeImmutable();
+  }
+
+  private void setLevel(int value) {
+    
+    level_ = value;
+  }
+  private void clearLevel() {
+    
+    level_ = 0;
+  }
+
+  private void setLabel(
+      String value) {
+    // A string field never holds null. Use "" or clearLabel to unset it.
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    
+    label_ = value;
+  }
+  private void clearLabel() {
+    
+    // This resets label_ to the default instance's label, which is "".
+    label_ = getDefaultInstance().getName();
+  }
+  private void setLabelBytes(
+      ByteString value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    // Invalid UTF-8 throws before label_ is assigned, so on failure the old label stays.
+    checkByteStringIsUtf8(value);
+    label_ = value.toStringUtf8();
+    
+  }
+
+  private void setCount(int value) {
+    
+    count_ = value;
+  }
+  private void clearCount() {
+    
+    count_ = 0;
+  }
+
+  private void setPriority(int value) {
+    
+    priority_ = value;
+  }
+  private void clearPriority() {
+    
+    priority_ = 0;
+  }
+
+  public static Option parseFrom(
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    // Malformed input throws InvalidProtocolBufferException and returns no partial result.
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static Option parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static Option parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static Option parseFrom(
+      byte[] data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static Option parseFrom(InputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static Option parseFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static Option parseDelimitedFrom(InputStream input)
+      throws IOException {
+    // Reads a varint length prefix, then exactly that many bytes. This lets several messages share
+    // one stream.
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static Option parseDelimitedFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseDelimitedFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static Option parseFrom(
+      CodedInputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static Option parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.toBuilder();
+  }
+  public static Builder newBuilder(Option prototype) {
+    // Fields from prototype that are nonzero or non-empty are copied into a fresh builder.
+    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+
+  public static Option getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static Parser<Option> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  @java.lang.Override
+  public int getKind() {
+    return level_;
+  }
+
+  @java.lang.Override
+  public String getName() {
+    return label_;
+  }
+
+  @java.lang.Override
+  public ByteString
+      getNameBytes() {
+    // This encodes label_ into a new ByteString on every call.
+    return ByteString.copyFromUtf8(label_);
+  }
+
+  @java.lang.Override
+  public int getCount() {
+    return count_;
+  }
+
+  @java.lang.Override
+  public int getFooterLength() {
+    return priority_;
+  }
+
+  /**
+   * Zero ints and empty strings are left out of the output, and fields go in ascending number
+   * order. A field set to 0 or "" therefore reads back the same as an unset field.
+   */
+  public void writeTo(CodedOutputStream output) throws IOException {
+    if (level_ != 0) {
+      output.writeInt32(1, level_);
+    }
+    if (!label_.isEmpty()) {
+      output.writeString(2, getName());
+    }
+    if (count_ != 0) {
+      output.writeInt32(3, count_);
+    }
+    if (priority_ != 0) {
+      output.writeInt32(4, priority_);
+    }
+  }
+
+  /**
+   * The size is cached after the first call, with -1 meaning not yet computed. Each condition must
+   * match writeTo, or the size will not match the bytes written. For example, level_ = 5 takes 2
+   * bytes (tag plus one varint byte), and a negative int32 takes 11 bytes (tag plus a ten-byte
+   * varint).
+   */
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    if (size != -1) {
+      return size;
+    }
+    size = 0;
+    if (level_ != 0) {
+      size += CodedOutputStream.computeInt32Size(1, level_);
+    }
+    if (!label_.isEmpty()) {
+      size += CodedOutputStream.computeStringSize(2, getName());
+    }
+    if (count_ != 0) {
+      size += CodedOutputStream.computeInt32Size(3, count_);
+    }
+    if (priority_ != 0) {
+      size += CodedOutputStream.computeInt32Size(4, priority_);
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  @java.lang.Override
+  @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+  public final java.lang.Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
+      java.lang.Object arg0, java.lang.Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new Option();
+      }
+      case IS_INITIALIZED: {
+        return DEFAULT_INSTANCE;
+      }
+      case MAKE_IMMUTABLE: {
+        return null;
+      }
+      case NEW_BUILDER: {
+        return new Builder();
+      }
+      case VISIT: {
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+        Option other = (Option) arg1;
+        // Each field counts as set only when nonzero or non-empty, on both this and other. The
+        // same rule applies in writeTo.
+        level_ = visitor.visitInt(level_ != 0, level_,
+            other.level_ != 0, other.level_);
+        label_ = visitor.visitString(!label_.isEmpty(), label_,
+            !other.label_.isEmpty(), other.label_);
+        count_ = visitor.visitInt(count_ != 0, count_,
+            other.count_ != 0, other.count_);
+        priority_ = visitor.visitInt(priority_ != 0, priority_,
+            other.priority_ != 0, other.priority_);
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
+          // nothing to merge beyond the fields above
+        }
+        return this;
+      }
+      // This case has no return. After the loop, control falls through to GET_DEFAULT_INSTANCE, so
+      // the call returns DEFAULT_INSTANCE, not this.
+      case MERGE_FROM_STREAM: {
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            // Each tag is (field number << 3) | wire type. So 8 is field 1 as a varint, 18 is
+            // field 2 length-delimited, and 24 and 32 are fields 3 and 4 as varints. Tag 0 means
+            // the input has ended.
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              case 8: {
+                // If a field repeats in the input, the last value read wins.
+                level_ = input.readInt32();
+                break;
+              }
+              case 18: {
+                // Input whose field 2 is not valid UTF-8 is rejected here.
+                label_ = input.readStringRequireUtf8();
+                break;
+              }
+              case 24: {
+                count_ = input.readInt32();
+                break;
+              }
+              case 32: {
+                priority_ = input.readInt32();
+                break;
+              }
+              default: {
+                // Unknown fields are skipped and not kept. skipField returns false on an end-group
+                // tag, which also stops reading.
+                if (!input.skipField(tag)) {
+                  done = true;
+                }
+                break;
+              }
+            }
+          }
+        } catch (InvalidProtocolBufferException e) {
+          // Parse errors are rethrown unchecked, carrying this partly filled message. A plain
+          // IOException is first turned into InvalidProtocolBufferException.
+          throw new RuntimeException(e.setUnfinishedMessage(this));
+        } catch (IOException e) {
+          throw new RuntimeException(
+              new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+        }
+      }
+      // fall through
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        // Double-checked locking: PARSER is volatile, so the parser is created once and any thread
+        // that sees it non-null sees it fully built.
+        if (PARSER == null) {
+          synchronized (Option.class) {
+            if (PARSER == null) {
+              PARSER =
+                  new DefaultInstanceBasedParser<Option>(
+                      DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+      }
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+
+  /**
+   * Every setter calls copyOnWrite first, so the instance is copied before it is changed.
+   */
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<
+        Option, Builder> implements
+      OptionOrBuilder {
+    public Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+
+    @java.lang.Override
+    public int getKind() {
+      return instance.getKind();
+    }
+    public Builder setLevel(int value) {
+      copyOnWrite();
+      instance.setLevel(value);
+      return this;
+    }
+    public Builder clearLevel() {
+      copyOnWrite();
+      instance.clearLevel();
+      return this;
+    }
+
+    @java.lang.Override
+    public String getName() {
+      return instance.getName();
+    }
+    @java.lang.Override
+    public ByteString
+        getNameBytes() {
+      return instance.getNameBytes();
+    }
+    public Builder setLabel(String value) {
+      copyOnWrite();
+      instance.setLabel(value);
+      return this;
+    }
+    public Builder clearLabel() {
+      copyOnWrite();
+      instance.clearLabel();
+      return this;
+    }
+    public Builder setLabelBytes(
+        ByteString value) {
+      copyOnWrite();
+      instance.setLabelBytes(value);
+      return this;
+    }
+
+    @java.lang.Override
+    public int getCount() {
+      return instance.getCount();
+    }
+    public Builder setCount(int value) {
+      copyOnWrite();
+      instance.setCount(value);
+      return this;
+    }
+    public Builder clearCount() {
+      copyOnWrite();
+      instance.clearCount();
+      return this;
+    }
+
+    @java.lang.Override
+    public int getFooterLength() {
+      return instance.getFooterLength();
+    }
+    public Builder setPriority(int value) {
+      copyOnWrite();
+      instance.setPriority(value);
+      return this;
+    }
+    public Builder clearPriority() {
+      copyOnWrite();
+      instance.clearPriority();
+      return this;
+    }
+  }
+}
+
+public interface OptionOrBuilder extends
+    MessageLiteOrBuilder {
+
+  int getKind();
+
+  String getName();
+  ByteString
+      getNameBytes();
+
+  int getCount();
+
+  int getFooterLength();
+}
+
+    // Read-only views that no message in this class implements.
+    public interface DetailOrBuilder extends MessageLiteOrBuilder {
+        int getAmount();
+
+        String getTitle();
+
+        ByteString getTitleBytes();
+
+        double getWeight();
+
+        double getScale();
+
+        int getKind();
+
+        String getCaption();
+
+        ByteString getCaptionBytes();
+    }
+
+    public interface StatsOrBuilder extends MessageLiteOrBuilder {
+        int getValue();
+        int getTotal();
+        int getKind();
+    }
+
+    public interface RecordListOrBuilder extends MessageLiteOrBuilder {
+        int getKind();
+        String getName();
+        ByteString getNameBytes();
+        List<Integer> getValuesList();
+        int getValuesCount();
+        int getValues(int index);
+        int getTotal();
+        List<Config> getRecordsList();
+        Config getRecords(int index);
+        int getRecordsCount();
+        boolean isEnabled();
+        int getPage();
+    }
+
+    public interface LocationOrBuilder extends MessageLiteOrBuilder {
+        int getType();
+        String getName();
+        ByteString getNameBytes();
+        double getLatitude();
+        double getLongitude();
+        int getKind();
+        String getAddress();
+        ByteString getAddressBytes();
+    }
+
+  public interface EntryOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    int getCode();
+
+    String getName();
+
+    com.google.protobuf.ByteString getNameBytes();
+
+    int getLevel();
+
+    int getCount();
+  }
+
+    public interface GroupOrBuilder extends MessageLiteOrBuilder {
+        int getKind();
+        String getName();
+        ByteString getNameBytes();
+        int getCount();
+        int getPage();
+    }
+
+  public interface ConfigPageOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    int getType();
+
+    String getName();
+
+    com.google.protobuf.ByteString getNameBytes();
+
+    java.util.List<Integer> getIdsList();
+
+    int getIdsCount();
+
+    int getIds(int index);
+
+    int getTotal();
+
+    java.util.List<Config> getConfigsList();
+
+    Config getConfigs(int index);
+
+    int getConfigsCount();
+
+    boolean getHasMore();
+
+    int getPage();
+  }
+
+  public interface ReportOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    long getTimestamp();
+
+    String getMessage();
+
+    com.google.protobuf.ByteString getMessageBytes();
+  }
+
 }
