@@ -1,0 +1,281 @@
+package app.proto;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Arrays;
+import org.junit.Test;
+
+public class Messages2Test {
+
+    /** Sends msg through gRPC's lite marshaller as bytes on the wire and parses it back. */
+    @SuppressWarnings("unchecked")
+    private static <T extends MessageLite> T viaGrpc(T msg) throws IOException {
+        MethodDescriptor.Marshaller<T> m = ProtoLiteUtils.marshaller((T) msg.getDefaultInstanceForType());
+        byte[] wire;
+        try (InputStream in = m.stream(msg)) {
+            wire = in.readAllBytes();
+        }
+        assertArrayEquals(msg.toByteArray(), wire);
+        T back = m.parse(new ByteArrayInputStream(wire));
+        assertEquals(msg, back);
+        return back;
+    }
+
+    private static byte[] concat(MessageLite... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (MessageLite p : parts) {
+            out.writeBytes(p.toByteArray());
+        }
+        return out.toByteArray();
+    }
+
+    /** One unknown field of each wire type: varint, fixed64, length-delimited, fixed32. */
+    private static byte[] unknownAround(MessageLite msg) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        CodedOutputStream c = CodedOutputStream.newInstance(out);
+        c.writeInt64(99, -1L);
+        c.writeFixed64(98, 8L);
+        c.writeRawBytes(msg.toByteArray());
+        c.writeString(97, "unknown");
+        c.writeFixed32(96, 7);
+        c.flush();
+        return out.toByteArray();
+    }
+
+    private static Messages2.Config member(int uid, String nick) {
+        return Messages2.Config.newBuilder().setPriority(uid).setLabel(nick).build();
+    }
+
+    private static Messages2.Detail detail(long value, String label) {
+        return Messages2.Detail.newBuilder().setValue(value).setLabel(label).build();
+    }
+
+    @Test
+    public void configRoundTripsAllFields() throws IOException {
+        Messages2.Config c = Messages2.Config.newBuilder()
+                .setPriority(-5).setTitle("t").setLabel("b").setSummary("s").setStatus(300)
+                .setDetail("al").setSource("re").setUnit("co").setRatio(1.5f).setTimestamp(-2L)
+                .setWeight(3.25).setHost("no").setScale(-4.5).setOffset(0.5f).setPath("ca")
+                .setQuery("ci").setMessage("名").setLevel(18).setToken("a2").setWidth(20)
+                .setHeight(21).setSize(22).setDepth(23).setEnabled(true).setRank(25)
+                .setVersion("fl").setStartDay(27).setFlags(28).setScore(29).setCode(30)
+                .setMode(31).setAge(32).setKind(33).build();
+        for (Messages2.Config p : Arrays.asList(Messages2.Config.fromByteArray(c.toByteArray()),
+                Messages2.Config.parser().parseFrom(c.toByteString()), viaGrpc(c))) {
+            assertEquals(-5, p.getKind());
+            assertEquals("t", p.getTitle4());
+            assertEquals("b", p.getBody());
+            assertEquals("s", p.getSummary());
+            assertEquals(300, p.getCount());
+            assertEquals("al", p.getAlias());
+            assertEquals("re", p.getRegion());
+            assertEquals("co", p.getCode());
+            assertEquals(1.5f, p.getRatio(), 0f);
+            assertEquals(-2L, p.getTimestamp());
+            assertEquals(3.25, p.getWeight(), 0);
+            assertEquals("no", p.getNote());
+            assertEquals(-4.5, p.getScale(), 0);
+            assertEquals(0.5f, p.getScale2(), 0f);
+            assertEquals("ca", p.getCaption2());
+            assertEquals("ci", p.getCity());
+            assertEquals("名", p.getFooter());
+            assertEquals(18, p.getLevel());
+            assertEquals("a2", p.getAlias2());
+            assertEquals(20, p.getCount2());
+            assertEquals(21, p.getDepth());
+            assertEquals(22, p.getRank());
+            assertEquals(23, p.getDepth2());
+            assertTrue(p.isEnabled());
+            assertEquals(25, p.getPriority());
+            assertEquals("fl", p.getFlags());
+            assertEquals(27, p.getBatchCount());
+            assertEquals(28, p.getEndDay());
+            assertEquals(29, p.getEnd());
+            assertEquals(30, p.getCode2());
+            assertEquals(31, p.getCapacity());
+            assertEquals(32, p.getAge());
+            assertEquals(33, p.getIndex());
+            assertEquals(c, p);
+        }
+    }
+
+    @Test
+    public void groupAndLoginBodyRoundTrip() throws IOException {
+        // A group as the data stream and GetGroupInfo deliver it: id, name, owner, type, members.
+        Messages2.PageList g = Messages2.PageList.newBuilder()
+                .setTotal(17).setName("team").addNumber(1).addNumber(-300)
+                .addPages(member(5, "ann")).addPages(member(6, "bob"))
+                .setEnabled(true).setOffset(5).setLevel(2).build();
+        for (Messages2.PageList p : Arrays.asList(Messages2.PageList.parseFrom(g.toByteArray()),
+                Messages2.PageList.parser().parseFrom(g.toByteArray()), viaGrpc(g))) {
+            assertEquals(17, p.getStep());
+            assertEquals("team", p.getName());
+            assertEquals(Arrays.asList(1, -300), p.getValuesList());
+            assertEquals(5, p.getBitmask());
+            assertEquals(2, p.getFooterLength());
+            assertTrue(p.hasFooter());
+            assertEquals(2, p.getItemsList().size());
+            assertEquals(6, p.getItems(1).getKind());
+            assertEquals("bob", p.getItems(1).getBody());
+        }
+
+        // Login's body: name4=imei, kind=uid, footer=nick name, depth=type, count=dispatcher id,
+        // count2=lock group.
+        Messages2.Metadata2 m = Messages2.Metadata2.newBuilder()
+                .setPageNumber(42).setTitle("8600").setName("own").setDescription("Nick")
+                .setContent("sum").setWidth(3).setHeight(9).setLabel("desc").setRank(4)
+                .setCount(17).setOffset(-1).setTotal(12).build();
+        for (Messages2.Metadata2 p : Arrays.asList(Messages2.Metadata2.parseFrom(m.toByteArray()),
+                Messages2.Metadata2.parser().parseFrom(m.toByteArray()), viaGrpc(m))) {
+            assertEquals("8600", p.getName4());
+            assertEquals(42, p.getKind());
+            assertEquals("Nick", p.getFooter());
+            assertEquals(3, p.getDepth());
+            assertEquals(9, p.getCount());
+            assertEquals(17, p.getCount2());
+            assertEquals("own", p.getBody());
+            assertEquals("sum", p.getChecksum());
+            assertEquals("desc", p.getDescription());
+            assertEquals(4, p.getRank());
+            assertEquals(-1, p.getAlignment());
+            assertEquals(12, p.getFlags());
+        }
+    }
+
+    @Test
+    public void removeGroupMessagesAndOptionRoundTrip() throws IOException {
+        Messages2.Dimensions d = Messages2.Dimensions.newBuilder().setWidth(7).setHeight(-1).setDepth(300).build();
+        for (Messages2.Dimensions p : Arrays.asList(Messages2.Dimensions.fromBytes(d.toByteArray()),
+                Messages2.Dimensions.parser().parseFrom(d.toByteArray()), viaGrpc(d))) {
+            assertEquals(7, p.getStart());
+            assertEquals(-1, p.getEnd2());
+            assertEquals(300, p.getStep());
+        }
+
+        Messages2.Wrapper w = Messages2.Wrapper.newBuilder().setDetail(detail(Long.MIN_VALUE, "done")).build();
+        for (Messages2.Wrapper p : Arrays.asList(Messages2.Wrapper.fromBytes(w.toByteArray()),
+                Messages2.Wrapper.parser().parseFrom(w.toByteArray()), viaGrpc(w))) {
+            assertTrue(p.hasChild());
+            assertEquals(Long.MIN_VALUE, p.getChild().getStamp());
+            assertEquals("done", p.getChild().getLabel());
+        }
+        // A child that is set but empty is still sent, so presence survives the wire.
+        Messages2.Wrapper empty = Messages2.Wrapper.newBuilder().setDetail(Messages2.Detail.getDefaultInstance()).build();
+        assertTrue(viaGrpc(empty).hasChild());
+        assertFalse(Messages2.Wrapper.fromBytes(new byte[0]).hasChild());
+
+        Messages2.Detail det = detail(1L << 40, "x");
+        assertEquals(det, viaGrpc(det));
+        assertEquals(det, Messages2.Detail.parseFrom(det.toByteArray()));
+
+        Messages2.Option o = Messages2.Option.newBuilder().setLevel(1).setLabel("opt").setCount(3).setPriority(4).build();
+        for (Messages2.Option p : Arrays.asList(Messages2.Option.parseFrom(o.toByteArray()),
+                Messages2.Option.parser().parseFrom(o.toByteArray()), viaGrpc(o))) {
+            assertEquals(1, p.getKind());
+            assertEquals("opt", p.getName());
+            assertEquals(3, p.getCount());
+            assertEquals(4, p.getFooterLength());
+        }
+    }
+
+    @Test
+    public void fieldsRepeatedOnTheWire() throws IOException {
+        // Scalars: the last value wins, a field absent from the later copy keeps the earlier one.
+        Messages2.Dimensions d = Messages2.Dimensions.fromBytes(concat(
+                Messages2.Dimensions.newBuilder().setWidth(1).setHeight(2).build(),
+                Messages2.Dimensions.newBuilder().setWidth(5).build()));
+        assertEquals(5, d.getStart());
+        assertEquals(2, d.getEnd2());
+
+        Messages2.Config c = Messages2.Config.fromByteArray(concat(
+                Messages2.Config.newBuilder().setPriority(1).setTitle("a").setKind(33).setWeight(1.0).build(),
+                Messages2.Config.newBuilder().setPriority(2).setTitle("b").build()));
+        assertEquals(2, c.getKind());
+        assertEquals("b", c.getTitle4());
+        assertEquals(33, c.getIndex());
+        assertEquals(1.0, c.getWeight(), 0);
+
+        Messages2.Metadata2 m = Messages2.Metadata2.parseFrom(concat(
+                Messages2.Metadata2.newBuilder().setPageNumber(1).setDescription("old").setTotal(12).build(),
+                Messages2.Metadata2.newBuilder().setPageNumber(2).setDescription("new").build()));
+        assertEquals(2, m.getKind());
+        assertEquals("new", m.getFooter());
+        assertEquals(12, m.getFlags());
+
+        Messages2.Option o = Messages2.Option.parseFrom(concat(
+                Messages2.Option.newBuilder().setLevel(1).setLabel("x").build(),
+                Messages2.Option.newBuilder().setLevel(9).build()));
+        assertEquals(9, o.getKind());
+        assertEquals("x", o.getName());
+
+        Messages2.Detail det = Messages2.Detail.parseFrom(concat(detail(1, "x"), detail(2, "")));
+        assertEquals(2, det.getStamp());
+        assertEquals("x", det.getLabel());
+
+        // Repeated fields are appended, in the unpacked and in the packed form of field 3.
+        ByteArrayOutputStream packed = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(packed);
+        out.writeTag(3, 2);
+        out.writeRawVarint32(CodedOutputStream.computeInt32SizeNoTag(4) + CodedOutputStream.computeInt32SizeNoTag(500));
+        out.writeInt32NoTag(4);
+        out.writeInt32NoTag(500);
+        out.flush();
+        ByteArrayOutputStream all = new ByteArrayOutputStream();
+        all.writeBytes(concat(
+                Messages2.PageList.newBuilder().setTotal(1).setLevel(1).addNumber(1).addPages(member(5, "a")).build(),
+                Messages2.PageList.newBuilder().setTotal(2).addNumber(2).addPages(member(6, "b")).build()));
+        all.writeBytes(packed.toByteArray());
+        Messages2.PageList g = Messages2.PageList.parseFrom(all.toByteArray());
+        assertEquals(2, g.getStep());
+        assertEquals(1, g.getFooterLength());
+        assertEquals(Arrays.asList(1, 2, 4, 500), g.getValuesList());
+        assertEquals(2, g.getGroupsCount());
+        assertEquals("b", g.getItems(1).getBody());
+
+        // A sub-message is merged: fields from both copies survive.
+        Messages2.Wrapper w = Messages2.Wrapper.fromBytes(concat(
+                Messages2.Wrapper.newBuilder().setDetail(detail(7, "")).build(),
+                Messages2.Wrapper.newBuilder().setDetail(detail(0, "late")).build()));
+        assertEquals(7, w.getChild().getStamp());
+        assertEquals("late", w.getChild().getLabel());
+    }
+
+    @Test
+    public void unknownFieldsAreSkippedAndDefaultsAreEmpty() throws IOException {
+        Messages2.Config c = member(3, "c");
+        assertEquals(c, Messages2.Config.fromByteArray(unknownAround(c)));
+        Messages2.PageList g = Messages2.PageList.newBuilder().setTotal(4).addNumber(1).addPages(c).build();
+        assertEquals(g, Messages2.PageList.parseFrom(unknownAround(g)));
+        Messages2.Metadata2 m = Messages2.Metadata2.newBuilder().setTitle("imei").setCount(2).build();
+        assertEquals(m, Messages2.Metadata2.parseFrom(unknownAround(m)));
+        Messages2.Detail det = detail(5, "d");
+        assertEquals(det, Messages2.Detail.parseFrom(unknownAround(det)));
+        Messages2.Wrapper w = Messages2.Wrapper.newBuilder().setDetail(det).build();
+        assertEquals(w, Messages2.Wrapper.fromBytes(unknownAround(w)));
+        Messages2.Dimensions d = Messages2.Dimensions.newBuilder().setDepth(3).build();
+        assertEquals(d, Messages2.Dimensions.fromBytes(unknownAround(d)));
+        Messages2.Option o = Messages2.Option.newBuilder().setLabel("o").build();
+        assertEquals(o, Messages2.Option.parseFrom(unknownAround(o)));
+
+        for (MessageLite def : Arrays.<MessageLite>asList(Messages2.Config.getDefaultInstance(),
+                Messages2.PageList.getDefaultInstance(), Messages2.Metadata2.getDefaultInstance(),
+                Messages2.Detail.getDefaultInstance(), Messages2.Wrapper.getDefaultInstance(),
+                Messages2.Dimensions.getDefaultInstance(), Messages2.Option.getDefaultInstance())) {
+            assertEquals(0, def.toByteArray().length);
+            assertEquals(0, def.getSerializedSize());
+            assertEquals(def, def.getParserForType().parseFrom(new byte[0]));
+            assertEquals(def, viaGrpc(def));
+        }
+    }
+}
