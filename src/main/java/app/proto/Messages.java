@@ -1,5 +1,6 @@
 package app.proto;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -646,10 +647,10 @@ public final class Messages {
     }
 
     /**
-     * One location, its fields named as the LocationOrBuilder view of Messages2 names them:
-     * latitude and longitude in degrees, and the address.
+     * One location, read through the LocationOrBuilder view of Messages2: latitude and
+     * longitude in degrees, and the address.
      */
-    public static final class Batch extends GeneratedMessageLite<Batch, Batch.Builder> {
+    public static final class Batch extends GeneratedMessageLite<Batch, Batch.Builder> implements Messages2.LocationOrBuilder {
         public static final int TYPE_FIELD_NUMBER = 1;
         public static final int NAME_FIELD_NUMBER = 2;
         public static final int LATITUDE_FIELD_NUMBER = 3;
@@ -677,28 +678,44 @@ public final class Messages {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
+        @Override
         public int getType() {
             return type;
         }
 
+        @Override
         public String getName() {
             return name;
         }
 
+        @Override
+        public ByteString getNameBytes() {
+            return ByteString.copyFromUtf8(name);
+        }
+
+        @Override
         public double getLatitude() {
             return latitude;
         }
 
+        @Override
         public double getLongitude() {
             return longitude;
         }
 
+        @Override
         public int getKind() {
             return kind;
         }
 
+        @Override
         public String getAddress() {
             return address;
+        }
+
+        @Override
+        public ByteString getAddressBytes() {
+            return ByteString.copyFromUtf8(address);
         }
 
         private void setType(int value) {
@@ -884,9 +901,14 @@ public final class Messages {
             throw new UnsupportedOperationException();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<Batch, Builder> {
+        public static final class Builder extends GeneratedMessageLite.Builder<Batch, Builder> implements Messages2.LocationOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public int getType() {
+                return instance.getType();
             }
 
             public Builder setType(int value) {
@@ -895,10 +917,25 @@ public final class Messages {
                 return this;
             }
 
+            @Override
+            public String getName() {
+                return instance.getName();
+            }
+
+            @Override
+            public ByteString getNameBytes() {
+                return instance.getNameBytes();
+            }
+
             public Builder setName(String value) {
                 copyOnWrite();
                 instance.setName(value);
                 return this;
+            }
+
+            @Override
+            public double getLatitude() {
+                return instance.getLatitude();
             }
 
             public Builder setLatitude(double value) {
@@ -907,16 +944,36 @@ public final class Messages {
                 return this;
             }
 
+            @Override
+            public double getLongitude() {
+                return instance.getLongitude();
+            }
+
             public Builder setLongitude(double value) {
                 copyOnWrite();
                 instance.setLongitude(value);
                 return this;
             }
 
+            @Override
+            public int getKind() {
+                return instance.getKind();
+            }
+
             public Builder setKind(int value) {
                 copyOnWrite();
                 instance.setKind(value);
                 return this;
+            }
+
+            @Override
+            public String getAddress() {
+                return instance.getAddress();
+            }
+
+            @Override
+            public ByteString getAddressBytes() {
+                return instance.getAddressBytes();
             }
 
             public Builder setAddress(String value) {
@@ -928,10 +985,10 @@ public final class Messages {
     }
 
     /**
-     * Counts that go with a location report, named as the StatsOrBuilder view of Messages2
-     * names them.
+     * Counts that go with a location report, read through the StatsOrBuilder view of
+     * Messages2.
      */
-    public static final class Counters extends GeneratedMessageLite<Counters, Counters.Builder> {
+    public static final class Counters extends GeneratedMessageLite<Counters, Counters.Builder> implements Messages2.StatsOrBuilder {
         public static final int VALUE_FIELD_NUMBER = 1;
         public static final int TOTAL_FIELD_NUMBER = 2;
         public static final int KIND_FIELD_NUMBER = 3;
@@ -953,14 +1010,17 @@ public final class Messages {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
+        @Override
         public int getValue() {
             return value;
         }
 
+        @Override
         public int getTotal() {
             return total;
         }
 
+        @Override
         public int getKind() {
             return kind;
         }
@@ -1100,9 +1160,14 @@ public final class Messages {
             throw new UnsupportedOperationException();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<Counters, Builder> {
+        public static final class Builder extends GeneratedMessageLite.Builder<Counters, Builder> implements Messages2.StatsOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public int getValue() {
+                return instance.getValue();
             }
 
             public Builder setValue(int value) {
@@ -1111,10 +1176,20 @@ public final class Messages {
                 return this;
             }
 
+            @Override
+            public int getTotal() {
+                return instance.getTotal();
+            }
+
             public Builder setTotal(int value) {
                 copyOnWrite();
                 instance.setTotal(value);
                 return this;
+            }
+
+            @Override
+            public int getKind() {
+                return instance.getKind();
             }
 
             public Builder setKind(int value) {
