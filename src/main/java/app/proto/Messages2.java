@@ -4418,6 +4418,19 @@ public final class Messages2 {
       // keep the result.
       return ByteString.copyFromUtf8(label);
     }
+    /**
+     * Field 1 as the TalkCloud answers' callers read it through getDetail(): the outcome code of
+     * the call, 200 on success.
+     */
+    public long getCode() {
+      return value;
+    }
+    /**
+     * Field 2 as those callers read it: the message that goes with the code.
+     */
+    public String getMsg() {
+      return label;
+    }
     private void setLabel(
         String v) {
       if (v == null) {
