@@ -91,7 +91,7 @@ public class ProtoMessagesTest {
         Page2 answer = roundTrip(Page2.newBuilder()
                 .setDetail(result(200, "ok"))
                 .setTitle2("session-1")
-                .setBody(Messages2.Metadata2.newBuilder().setPageNumber(7).setName("imei-7").build())
+                .setBody(Messages2.Metadata2.newBuilder().setPageNumber(7).setTitle("imei-7").build())
                 .addItemsList2(group(11, "team", 1))
                 .addAllItemsList2(Arrays.asList(group(12, "temp", 2)))
                 .build());
