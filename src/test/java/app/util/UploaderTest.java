@@ -23,7 +23,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.upload.UploadServer;
+import upload.server.UploadServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UploaderTest {

@@ -1,6 +1,6 @@
 // Stand-in for the TalkCloud web API's file upload service (POST .../web-api/api/file/upload):
 // takes the multipart form that app.util.Uploader sends, stores the file and its fields, answers 200.
-package standin.upload;
+package upload.server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
