@@ -1,11 +1,11 @@
 package app.janus.rooms;
 
-import app.janus.core.JanusCallback;
-import app.janus.core.JanusPlugin;
-import app.janus.core.JanusRequest;
-import app.janus.core.MediaConfig;
-import app.janus.core.PluginCallbacks;
-import app.janus.core.PluginType;
+import app.janus.plugin.JanusCallback;
+import app.janus.plugin.JanusPlugin;
+import app.janus.plugin.JanusRequest;
+import app.janus.plugin.MediaConfig;
+import app.janus.plugin.PluginCallbacks;
+import app.janus.plugin.PluginType;
 
 import android.content.Context;
 
@@ -39,7 +39,7 @@ public class VideoRoomPlugin implements PluginHandle
      */
     public boolean attached = false;
     /**
-     * Only onIceState and onDetached change this. isIceConnected reports it.
+     * Only onIceEvent and onDetached change this. isIceConnected reports it.
      */
     public boolean iceConnected = false;
     public JSONObject lastMessage = null;
@@ -87,7 +87,7 @@ public class VideoRoomPlugin implements PluginHandle
         {
             Logger.info("VideoRoom plugin attached!");
             // The request methods read this handle. Before the first attach it is null and every
-            // sendMessage is skipped. startMedia and stopMedia need it to be set.
+            // sendRequest is skipped. startMedia and stopMedia need it to be set.
             handle = plugin;
             attached = true;
         }
@@ -112,7 +112,7 @@ public class VideoRoomPlugin implements PluginHandle
                     if (jsep.getString("type").equals("answer"))
                     {
                         if (handle != null)
-                            handle.handleRemoteJsep(new JanusCallback() {
+                            handle.sendAnswer(new JanusCallback() {
                                 // Holds the answer so that getJsep can return it to the handle.
                                 public final JSONObject answerJsep = jsep;
 
@@ -126,10 +126,10 @@ public class VideoRoomPlugin implements PluginHandle
                                     // Send-only: microphone and camera are sent, nothing is
                                     // received, and the back camera is used.
                                     MediaConfig config = new MediaConfig();
-                                    config.setReceiveAudio(false);
-                                    config.setReceiveVideo(false);
-                                    config.setSendAudio(true);
-                                    config.setSendVideo(true);
+                                    config.setAudioRecv(false);
+                                    config.setVideoRecv(false);
+                                    config.setAudioSend(true);
+                                    config.setVideoSend(true);
                                     config.setCamera(MediaConfig.CameraFacing.back);
                                     return config;
                                 }
@@ -165,7 +165,7 @@ public class VideoRoomPlugin implements PluginHandle
         }
 
         @Override
-        public void onReady()
+        public void onDestroyed()
         {
 
         }
@@ -191,13 +191,13 @@ public class VideoRoomPlugin implements PluginHandle
         }
 
         @Override
-        public void onStatus(Object status)
+        public void onDataOpen(Object status)
         {
             Logger.debug(status.toString());
         }
 
         @Override
-        public void onEvent(Object payload)
+        public void onData(Object payload)
         {
             Logger.debug(payload.toString());
         }
@@ -211,7 +211,7 @@ public class VideoRoomPlugin implements PluginHandle
         }
 
         @Override
-        public void onIceState(String type)
+        public void onIceEvent(String type)
         {
             Logger.debug(type);
             if (type.contains("IceFailed"))
@@ -244,12 +244,12 @@ public class VideoRoomPlugin implements PluginHandle
      */
     public void startMedia(Context context, boolean isAudio, boolean isVideo)
     {
-        handle.startMedia(context, isAudio, isVideo);
+        handle.start(context, isAudio, isVideo);
     }
 
     public void stopMedia()
     {
-       handle.stopMedia();
+       handle.stop();
     }
 
     /**
@@ -266,7 +266,7 @@ public class VideoRoomPlugin implements PluginHandle
         try
         {
 
-           // The body is {"message": {...}}, and getMessage returns this same root object.
+           // The body is {"message": {...}}, and getPayload returns this same root object.
            JSONObject root = new JSONObject();
             {
                 JSONObject message = new JSONObject();
@@ -284,14 +284,14 @@ public class VideoRoomPlugin implements PluginHandle
                 Logger.debug("Sent:" + root.toString());
                 // The reply callbacks here are empty. The join result comes back through
                 // onMessage.
-                handle.sendMessage( new JanusRequest(root) {
+                handle.sendRequest( new JanusRequest(root) {
                         @Override
-                        public JSONObject getMessage() {
+                        public JSONObject getPayload() {
                             return root;
                         }
 
                         @Override
-                        public void onSuccessSynchronous(JSONObject resp) {
+                        public void onResponse(JSONObject resp) {
 
                         }
 
@@ -333,14 +333,14 @@ public class VideoRoomPlugin implements PluginHandle
             if (handle != null)
             {
                 Logger.debug("Sent:" + root.toString());
-                handle.sendMessage(new JanusRequest(root) {
+                handle.sendRequest(new JanusRequest(root) {
                         @Override
-                        public JSONObject getMessage() {
+                        public JSONObject getPayload() {
                             return root;
                         }
 
                         @Override
-                        public void onSuccessSynchronous(JSONObject resp) {
+                        public void onResponse(JSONObject resp) {
                             Logger.debug(resp.toString());
                         }
 
@@ -377,11 +377,11 @@ public class VideoRoomPlugin implements PluginHandle
                 @Override
                 public MediaConfig getMediaConfig() {
                     MediaConfig data = new MediaConfig();
-                    data.setSendVideo(isVideo);
-                    data.setSendAudio(isAudio);
+                    data.setVideoSend(isVideo);
+                    data.setAudioSend(isAudio);
                     // Publisher only: this handle receives no media.
-                    data.setReceiveVideo(false);
-                    data.setReceiveAudio(false);
+                    data.setVideoRecv(false);
+                    data.setAudioRecv(false);
 
                     data.setCamera(MediaConfig.CameraFacing.back);
                     return data;
@@ -413,10 +413,10 @@ public class VideoRoomPlugin implements PluginHandle
                             root.put("jsep", msg);
                         }
                         Logger.debug("Sent:" + root.toString());
-                        handle.sendMessage(new JanusRequest(root) {
+                        handle.sendRequest(new JanusRequest(root) {
 
                             @Override
-                            public JSONObject getMessage() {
+                            public JSONObject getPayload() {
                                 return root;
                             }
 
@@ -426,7 +426,7 @@ public class VideoRoomPlugin implements PluginHandle
                             }
 
                             @Override
-                            public void onSuccessSynchronous(JSONObject ack) {
+                            public void onResponse(JSONObject ack) {
                                 Logger.debug(ack.toString());
                             }
 
@@ -466,14 +466,14 @@ public class VideoRoomPlugin implements PluginHandle
             if (handle != null)
             {
                 Logger.debug("Sent:" + root.toString());
-                handle.sendMessage(new JanusRequest(root) {
+                handle.sendRequest(new JanusRequest(root) {
                         @Override
-                        public JSONObject getMessage() {
+                        public JSONObject getPayload() {
                             return root;
                         }
 
                         @Override
-                        public void onSuccessSynchronous(JSONObject resp) {
+                        public void onResponse(JSONObject resp) {
 
                         }
 
@@ -512,14 +512,14 @@ public class VideoRoomPlugin implements PluginHandle
             if (handle != null)
             {
                 Logger.debug("Sent:" + root.toString());
-                handle.sendMessage(new JanusRequest(root) {
+                handle.sendRequest(new JanusRequest(root) {
                         @Override
-                        public JSONObject getMessage() {
+                        public JSONObject getPayload() {
                             return root;
                         }
 
                         @Override
-                        public void onSuccessSynchronous(JSONObject resp) {
+                        public void onResponse(JSONObject resp) {
                             Logger.debug(resp.toString());
                         }
 
