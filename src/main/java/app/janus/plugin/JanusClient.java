@@ -143,6 +143,11 @@ public class JanusClient {
         }, false);
     }
 
+    /** Sends a Janus-level message (no handle), e.g. "user_call"; its ack goes to handler.onResponse. */
+    public void send(JSONObject msg, ResponseHandler handler) {
+        send(msg, handler, false);
+    }
+
     /** Sends msg with a new transaction and the session id; handler (may be null) gets the answer. */
     void send(JSONObject msg, ResponseHandler handler, boolean pluginMessage) {
         String id = "tx" + nextTransaction.incrementAndGet();
