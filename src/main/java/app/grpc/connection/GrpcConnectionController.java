@@ -281,7 +281,7 @@ public class GrpcConnectionController {
      * @param height
      * @param timestamp
      */
-    private void sendResponse(int major, int height, long timestamp) {
+    private synchronized void sendResponse(int major, int height, long timestamp) {
         PageInfo pi = PageInfo.newBuilder()
                 .setHeight(height)
                 .setMajor(major)
@@ -349,7 +349,7 @@ public class GrpcConnectionController {
     /**
      * 发送心跳信息，附带设备信息
      */
-    private void sendHeartbeat() {
+    private synchronized void sendHeartbeat() {
         ClientInfo clientInfo = new ClientInfoProvider(App.getContext()).getClientInfo(App.getContext());
         DeviceConfig config = null;
         if (clientInfo != null) {

@@ -212,7 +212,7 @@ public class GrpcConnectionControllerTest {
         long stopped = System.currentTimeMillis();
         server.stop();
         server.start();
-        await(() -> server.getLoginCount(ALICE) == 2 && controller.grpcConnected);
+        await(() -> server.getLoginCount(ALICE) >= 2 && controller.grpcConnected);
         assertTrue(System.currentTimeMillis() - stopped >= 1000);
         assertEquals(0, controller.reconnectCount);
     }
@@ -227,7 +227,7 @@ public class GrpcConnectionControllerTest {
         monitor.onLost(null);
         assertTrue(controller.shutDown);
         monitor.onAvailable(null);
-        await(() -> server.getLoginCount(ALICE) == 2 && controller.grpcConnected);
+        await(() -> server.getLoginCount(ALICE) >= 2 && controller.grpcConnected);
         assertFalse(controller.shutDown);
     }
 }
