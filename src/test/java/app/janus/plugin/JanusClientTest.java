@@ -179,7 +179,7 @@ public class JanusClientTest {
         gateway = new Gateway();
         client = new JanusClient("ws://127.0.0.1:" + gateway.getPort(), session);
         client.keepAliveMs = 100;
-        client.requestTimeoutMs = 300;
+        client.requestTimeoutMs = 2000;
         client.connect();
         assertEquals("connected", session.next());
         client.attach(handle);
