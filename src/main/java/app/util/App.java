@@ -5,7 +5,14 @@ import android.app.Application;
 import android.content.Context;
 import android.media.projection.MediaProjection;
 
+import app.grpc.connection.GrpcConnectionController;
+import app.janus.rooms.CallManager;
+import app.janus.rooms.PocRoomManager;
+import app.janus.rooms.VideoRoomManager;
+
 import com.fennovel.jimitalk.R;
+
+import org.json.JSONObject;
 
 import org.webrtc.EglBase;
 
@@ -28,6 +35,25 @@ public class App extends Application {
         SoundPlayer.loadSound(R.raw.ptt, context);
         PttRecordStore.init(context);
         eglBase = EglBase.create();
+        if (!AccountPrefs.getAccount().isEmpty()) {
+            ThreadPools.getInstance().getCachedExecutor().execute(App::start);
+        }
+    }
+
+    /**
+     * Logs in with the saved account, opens the data stream and attaches the Janus handles; once
+     * attached, the talk room session joins the temp or lock group's room.
+     */
+    public static void start() {
+        JSONObject r = GrpcConnectionController.getInstance().login(AccountPrefs.getAccount(), AccountPrefs.getPassword(),
+                AccountPrefs.getServerIp(), AccountPrefs.getGrpcPort(), AppUtils.getVersionName(context));
+        if (!r.optBoolean("login")) {
+            Logger.error("Login failed: " + r.optString("errorMsg"));
+            return;
+        }
+        GrpcConnectionController.getInstance().startReceiving();
+        PocRoomManager.getInstance().attach();
+        CallManager.getInstance().attachHandle(VideoRoomManager.getInstance().getVideoRoom());
     }
 
     public static Context getContext() {
