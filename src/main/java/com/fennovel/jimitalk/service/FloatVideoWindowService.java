@@ -1,7 +1,7 @@
 package com.fennovel.jimitalk.service;
 
 import app.janus.rooms.StreamListener;
-import app.base.core.janus.video.VideoRendererSink;
+import app.base.core.janus.render.VideoRendererSink;
 import app.util.App;
 
 import android.annotation.SuppressLint;
