@@ -124,6 +124,11 @@ public class JanusPlugin {
         streamAdded = false;
     }
 
+    /** The local stream of the media started last (microphone and camera tracks), or null. */
+    public synchronized MediaStream getLocalStream() {
+        return localStream;
+    }
+
     /** Stops the local media: camera and microphone close, the peer connection stays. */
     public synchronized void stop() {
         if (capturer != null) {
