@@ -99,6 +99,8 @@ public class VssManagerTest {
 
         CallManager.instance = new CallManager("ws://127.0.0.1:" + server.getPort());
         bob = new VideoCallClient("bob", 8);
+        bobSide = new Side(bob);
+        bob.addListener(bobSide);
         CallManager.instance.addListener(msg -> {
             bobCalls.add(msg);
             if (msg.optJSONObject("janus_ext").optInt("type") == 0) {
@@ -106,8 +108,6 @@ public class VssManagerTest {
             }
         });
         CallManager.instance = aliceSession;
-        bobSide = new Side(bob);
-        bob.addListener(bobSide);
         await(() -> aliceSide.events.contains("registered") && bobSide.events.contains("registered"));
     }
 
