@@ -21,9 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
 
 /**
- * Runs LogManager's reader over stubs/bin/logcat, the logcat stand-in. The JVM resolves a bare
- * "logcat" on the PATH it started with, so the test names the stand-in by its path in the
- * reader's command; the rest of the command and the reading are LogManager's own.
+ * Runs LogManager's reader over stubs/bin/logcat, the logcat stand-in that the test run finds
+ * on its PATH.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogManagerTest {
@@ -42,12 +41,9 @@ public class LogManagerTest {
     private LogManager capture(int maxFileCount, int maxSizeMB) throws Exception {
         LogManager manager = LogManager.init(RuntimeEnvironment.getApplication(), "time", "d",
                 dir.getPath(), "log", maxFileCount, maxSizeMB);
-        LogManager.LogcatThread thread = manager.new LogcatThread();
-        thread.command = new File("stubs/bin").getAbsolutePath() + "/" + thread.command;
-        manager.logThread = thread;
-        thread.start();
-        thread.join(10000);
-        assertFalse(thread.isAlive());
+        manager.startLogging();
+        manager.logThread.join(10000);
+        assertFalse(manager.logThread.isAlive());
         return manager;
     }
 
