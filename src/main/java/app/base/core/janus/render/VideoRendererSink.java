@@ -4,21 +4,20 @@ import org.webrtc.VideoFrame;
 import org.webrtc.VideoSink;
 
 /**
- * A video track's sink that hands each frame on to its current target, so a call screen can swap
- * the views that a local and a remote track draw into without touching the tracks.
+ * A video sink that hands each frame to its current target, so a track's video can move to another
+ * view by setTarget without being re-attached. Frames are dropped while no target is set.
  */
 public class VideoRendererSink implements VideoSink {
-    private volatile VideoSink target;
-
-    public void setTarget(VideoSink target) {
-        this.target = target;
-    }
+    private VideoSink target;
 
     @Override
-    public void onFrame(VideoFrame frame) {
-        VideoSink sink = target;
-        if (sink != null) {
-            sink.onFrame(frame);
+    public synchronized void onFrame(VideoFrame frame) {
+        if (target != null) {
+            target.onFrame(frame);
         }
+    }
+
+    public synchronized void setTarget(VideoSink target) {
+        this.target = target;
     }
 }
