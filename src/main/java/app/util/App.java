@@ -9,6 +9,7 @@ import app.grpc.connection.GrpcConnectionController;
 import app.janus.rooms.CallManager;
 import app.janus.rooms.PocRoomManager;
 import app.janus.rooms.VideoRoomManager;
+import app.janus.rooms.VssManager;
 
 import com.fennovel.jimitalk.R;
 
@@ -41,8 +42,8 @@ public class App extends Application {
     }
 
     /**
-     * Logs in with the saved account, opens the data stream and attaches the Janus handles; once
-     * attached, the talk room session joins the temp or lock group's room.
+     * Logs in with the saved account, opens the data stream and attaches the Janus handles (talk
+     * room, video room, video call); once attached, the talk room joins the temp or lock group's room.
      */
     public static void start() {
         JSONObject r = GrpcConnectionController.getInstance().login(AccountPrefs.getAccount(), AccountPrefs.getPassword(),
@@ -54,6 +55,8 @@ public class App extends Application {
         GrpcConnectionController.getInstance().startReceiving();
         PocRoomManager.getInstance().attach();
         CallManager.getInstance().attachHandle(VideoRoomManager.getInstance().getVideoRoom());
+        // The video call channel attaches itself when made.
+        VssManager.getInstance();
     }
 
     public static Context getContext() {

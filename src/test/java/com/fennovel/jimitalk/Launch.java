@@ -12,6 +12,8 @@ import app.util.Uploader;
 
 import com.fennovel.jimitalk.activity.OnePixelActivity;
 import com.fennovel.jimitalk.activity.TempGroupActivity;
+import com.fennovel.jimitalk.activity.VideoCallActivity;
+import com.fennovel.jimitalk.service.FloatVideoWindowService;
 
 import java.time.Duration;
 
@@ -22,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /**
  * Runs the app on Robolectric as its host, as a user would (not a test: surefire runs it only when
@@ -39,7 +40,7 @@ public class Launch {
         @Override
         public void onCreate() {
             ShadowLog.stream = System.out;
-            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
             AccountPrefs.init(this);
             AccountPrefs.setServer(ARGS[0]);
             AccountPrefs.setGrpcPort(Integer.parseInt(ARGS[1]));
@@ -63,8 +64,12 @@ public class Launch {
     }
 
     static void open(String screen) {
+        if (screen.equals("float")) {
+            Robolectric.buildService(FloatVideoWindowService.class).create();
+            return;
+        }
         Class<? extends Activity> type = screen.equals("temp") ? TempGroupActivity.class
-                : OnePixelActivity.class;
+                : screen.equals("pixel") ? OnePixelActivity.class : VideoCallActivity.class;
         Intent intent = new Intent(App.getContext(), type);
         if (screen.startsWith("call:")) {
             intent.putExtra("isCaller", true).putExtra("isVideo", true).putExtra("remoteName", screen.substring(5))

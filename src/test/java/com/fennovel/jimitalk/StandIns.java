@@ -9,6 +9,7 @@ import app.grpc.connection.GrpcConnectionController;
 import app.janus.rooms.CallManager;
 import app.janus.rooms.PocRoomManager;
 import app.janus.rooms.VideoRoomManager;
+import app.janus.rooms.VssManager;
 import app.model.User;
 import app.network.NetworkMonitor;
 import app.proto.Messages2;
@@ -56,6 +57,7 @@ public class StandIns {
         CallManager.instance = null;
         PocRoomManager.instance = null;
         VideoRoomManager.instance = null;
+        VssManager.instance = null;
         App.start();
         await(() -> janus.getParticipants(LOCK).contains(ALICE) && PocRoomManager.getInstance().isReady());
     }

@@ -1,0 +1,72 @@
+package com.fennovel.jimitalk.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+
+import com.fennovel.jimitalk.activity.VideoCallActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.webrtc.MediaStream;
+import org.webrtc.PeerConnectionFactory;
+import org.webrtc.SurfaceViewRenderer;
+import org.webrtc.VideoFrame;
+import org.webrtc.VideoSource;
+import org.webrtc.VideoTrack;
+
+@RunWith(RobolectricTestRunner.class)
+public class FloatVideoWindowServiceTest {
+    static void touch(FloatVideoWindowService service, int action, int x, int y) {
+        service.floatLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
+    @Test
+    public void overlayRendersAStreamMovesWhenDraggedAndOpensTheCallOnATap() {
+        Application app = RuntimeEnvironment.getApplication();
+        FloatVideoWindowService service = Robolectric.buildService(FloatVideoWindowService.class).create().get();
+        assertTrue(service.floatView.isAttachedToWindow());
+
+        // A remote stream's video reaches the overlay's renderer.
+        int[] frames = {0};
+        service.remoteView = new SurfaceViewRenderer(app) {
+            @Override
+            public void onFrame(VideoFrame frame) {
+                frames[0]++;
+            }
+        };
+        PeerConnectionFactory factory = new PeerConnectionFactory();
+        VideoSource source = factory.createVideoSource(false);
+        VideoTrack track = factory.createVideoTrack("remote", source);
+        track.setEnabled(false);
+        MediaStream stream = factory.createLocalMediaStream("remote");
+        stream.addTrack(track);
+        service.onStreamAdded(stream);
+        source.getCapturerObserver().onFrameCaptured(new VideoFrame(4, 4, 0));
+        assertEquals(1, frames[0]);
+
+        touch(service, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(service, MotionEvent.ACTION_MOVE, 130, 140);
+        touch(service, MotionEvent.ACTION_UP, 130, 140);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(30, service.layoutParams.x);
+        assertEquals(40, service.layoutParams.y);
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        touch(service, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(service, MotionEvent.ACTION_UP, 10, 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(VideoCallActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(30, service.layoutParams.x);
+    }
+}
