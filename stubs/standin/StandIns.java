@@ -9,13 +9,16 @@ import upload.server.UploadServer;
 import java.io.File;
 
 public class StandIns {
-    /** Arguments: data file, TalkCloud port, Janus port, upload port, upload folder; each has a default. */
+    /**
+     * Settings (system properties, each with a default): standins.data (the data file),
+     * standins.grpc, standins.janus and standins.upload (ports), standins.uploads (upload folder).
+     */
     public static void main(String[] args) throws Exception {
-        String data = args.length > 0 ? args[0] : "stubs/talkcloud/talkcloud.txt";
-        int grpcPort = args.length > 1 ? Integer.parseInt(args[1]) : 9001;
-        int janusPort = args.length > 2 ? Integer.parseInt(args[2]) : 9188;
-        int uploadPort = args.length > 3 ? Integer.parseInt(args[3]) : 8080;
-        String uploads = args.length > 4 ? args[4] : "target/uploads";
+        String data = System.getProperty("standins.data", "stubs/talkcloud/talkcloud.txt");
+        int grpcPort = Integer.getInteger("standins.grpc", 9001);
+        int janusPort = Integer.getInteger("standins.janus", 9188);
+        int uploadPort = Integer.getInteger("standins.upload", 8080);
+        String uploads = System.getProperty("standins.uploads", "target/uploads");
 
         TalkCloudServer talkCloud = new TalkCloudServer(new File(data), grpcPort);
         talkCloud.start();
