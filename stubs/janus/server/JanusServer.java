@@ -156,6 +156,19 @@ public class JanusServer {
             }
         };
         ws.setReuseAddr(true);
+        // Java-WebSocket can drop the write interest of a message queued while its selector ends
+        // the previous write; the message would then wait for the connection's next one.
+        timer.scheduleWithFixedDelay(() -> {
+            for (WebSocket conn : ws.getConnections()) {
+                try {
+                    if (conn.hasBufferedData()) {
+                        ws.onWriteDemand(conn);
+                    }
+                } catch (RuntimeException ignored) {
+                    // the connection is closing
+                }
+            }
+        }, 50, 50, TimeUnit.MILLISECONDS);
     }
 
     /** Binds and returns once the server accepts connections. */
