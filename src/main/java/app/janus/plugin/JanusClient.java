@@ -90,6 +90,12 @@ public class JanusClient {
         socket = http.newWebSocket(request, new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
+                synchronized (JanusClient.this) {
+                    // connect() stores the socket under this lock, and the open may come first
+                    if (webSocket != socket) {
+                        return;
+                    }
+                }
                 createSession();
             }
 
