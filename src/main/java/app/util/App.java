@@ -14,7 +14,6 @@ import app.janus.rooms.VssManager;
 import com.fennovel.jimitalk.R;
 
 import org.json.JSONObject;
-
 import org.webrtc.EglBase;
 
 /**
