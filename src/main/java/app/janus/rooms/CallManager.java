@@ -94,20 +94,28 @@ public class CallManager implements JanusClient.Listener
             ext.put("flag", flag);
             ext.put("code", code);
             ext.put("text", text);
-            JSONObject user = new JSONObject();
-            user.put("user_id", uid);
-            user.put("nick_name", nickName);
-            JSONObject msg = new JSONObject();
-            msg.put("janus", "user_call");
-            msg.put("janus_ext", ext);
-            msg.put("user_info", user);
-            Logger.debug("Sent:" + msg);
-            client.send(msg, new JanusRequest(msg));
+            sendUserCall(ext, uid, nickName);
         }
         catch (JSONException e)
         {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Sends a Janus-level "user_call" message from uid with ext as its janus_ext.
+     */
+    void sendUserCall(JSONObject ext, int uid, String nickName) throws JSONException
+    {
+        JSONObject user = new JSONObject();
+        user.put("user_id", uid);
+        user.put("nick_name", nickName);
+        JSONObject msg = new JSONObject();
+        msg.put("janus", "user_call");
+        msg.put("janus_ext", ext);
+        msg.put("user_info", user);
+        Logger.debug("Sent:" + msg);
+        client.send(msg, new JanusRequest(msg));
     }
 
     @Override

@@ -71,15 +71,7 @@ public class VideoCallClient implements PluginHandle
             ext.put("type", type);
             ext.put("isAccept", isAccept);
             ext.put("isVideo", isVideoCall);
-            JSONObject user = new JSONObject();
-            user.put("user_id", uid);
-            user.put("nick_name", nickName);
-            JSONObject msg = new JSONObject();
-            msg.put("janus", "user_call");
-            msg.put("janus_ext", ext);
-            msg.put("user_info", user);
-            Logger.debug("Sent:" + msg);
-            manager.client.send(msg, new JanusRequest(msg));
+            manager.sendUserCall(ext, uid, nickName);
         }
         catch (JSONException e)
         {
