@@ -81,7 +81,7 @@ public class GrpcConnectionControllerTest {
         await(() -> controller.grpcConnected);
     }
 
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); Thread.sleep(20)) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
@@ -89,7 +89,7 @@ public class GrpcConnectionControllerTest {
         }
     }
 
-    static boolean broadcast(String key, String value) {
+    public static boolean broadcast(String key, String value) {
         for (Intent intent : new ArrayList<>(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents())) {
             if ("jimi".equals(intent.getAction())
                     && ("{\"key\":\"" + key + "\",\"value\":\"" + value + "\"}").equals(intent.getStringExtra("content"))) {

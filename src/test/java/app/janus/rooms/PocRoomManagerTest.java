@@ -1,13 +1,13 @@
 package app.janus.rooms;
 
+import static app.grpc.connection.GrpcConnectionControllerTest.await;
+import static app.grpc.connection.GrpcConnectionControllerTest.broadcast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 
 import app.grpc.connection.GrpcConnectionController;
 import app.model.Group;
@@ -22,12 +22,10 @@ import app.util.SoundPlayer;
 import com.fennovel.jimitalk.R;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import janus.server.JanusServer;
 
@@ -43,7 +41,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import talkcloud.TalkCloudServer;
 
@@ -154,24 +151,6 @@ public class PocRoomManagerTest {
         GrpcConnectionController.instance = null;
         janus.stop();
         cloud.stop();
-    }
-
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); Thread.sleep(20)) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-        }
-    }
-
-    static boolean broadcast(String key, String value) {
-        for (Intent intent : new ArrayList<>(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents())) {
-            if ("jimi".equals(intent.getAction())
-                    && ("{\"key\":\"" + key + "\",\"value\":\"" + value + "\"}").equals(intent.getStringExtra("content"))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     boolean in(int room) {
