@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.MotionEvent;
@@ -53,8 +52,8 @@ public class TempGroupActivityTest {
         servers.stop();
     }
 
-    static int color(ImageView view) {
-        return ((GradientDrawable) view.getDrawable()).getColor().getDefaultColor();
+    static int drawable(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
     void touch(int action) {
@@ -63,15 +62,16 @@ public class TempGroupActivityTest {
 
     @Test
     public void holdingTheMicTalksInTheTempGroupAndExitReturnsToTheLockGroup() throws Exception {
-        int green = color(new ImageView(activity) {{ setImageResource(com.fennovel.jimitalk.R.drawable.ic_state_green_24dp); }});
+        int green = com.fennovel.jimitalk.R.drawable.ic_state_green_24dp;
         touch(MotionEvent.ACTION_DOWN);
+        assertEquals(com.fennovel.jimitalk.R.drawable.talk_pre, drawable(activity.talkMicView));
         await(() -> Integer.valueOf(ALICE).equals(servers.janus.getFloorHolder(temp)));
         await(() -> "Alice is talking".equals(activity.talkPromptView.getText().toString()));
-        assertFalse(color(activity.talkStateView) == green);
+        assertFalse(drawable(activity.talkStateView) == green);
         touch(MotionEvent.ACTION_UP);
         await(() -> servers.janus.getFloorHolder(temp) == null);
         await(() -> "Idle".equals(activity.talkPromptView.getText().toString()));
-        assertEquals(green, color(activity.talkStateView));
+        assertEquals(green, drawable(activity.talkStateView));
 
         activity.exitButton.performClick();
         assertTrue(activity.isFinishing());
