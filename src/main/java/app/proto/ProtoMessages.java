@@ -1156,10 +1156,10 @@ public final class ProtoMessages {
             this.height = value;
         }
 
+        /**
+         * null leaves the field unset: a heartbeat without device data.
+         */
         private void setBorder(DeviceConfig value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
             this.border = value;
         }
 

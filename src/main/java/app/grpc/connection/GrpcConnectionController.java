@@ -171,7 +171,7 @@ public class GrpcConnectionController {
                                     Logger.debug("更新的数据中有临时组 且本地没有临时组");
                                 }
                             }
-                            if (u.getStep() == AccountPrefs.getSavedLockGid()) {
+                            if (u.getStep() == User.getInstance().getLockGid()) {
                                 lockGroupExisted = true;
                             }
                         }

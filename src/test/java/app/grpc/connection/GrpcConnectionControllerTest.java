@@ -2,14 +2,19 @@ package app.grpc.connection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.telephony.TelephonyManager;
 
+import app.janus.rooms.CallManager;
+import app.janus.rooms.PocRoomManager;
 import app.model.Group;
 import app.model.GroupMember;
 import app.model.User;
@@ -33,6 +38,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import janus.server.JanusServer;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -139,6 +146,23 @@ public class GrpcConnectionControllerTest {
     }
 
     @Test
+    public void heartbeatWithoutCellLocationGoesWithoutDeviceData() throws Exception {
+        // A SIM and READ_PHONE_STATE but no cell location: the radios can't be read.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Context context = App.getContext();
+        org.robolectric.shadows.ShadowTelephonyManager tm = shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE));
+        tm.setSimState(TelephonyManager.SIM_STATE_READY);
+        tm.setNetworkOperator("46001");
+        tm.setCellLocation(null);
+        assertNull(new ClientInfoProvider(context).getClientInfo(context));
+
+        connect("alice");
+        assertEquals(1, server.getHeartbeatCount(ALICE));
+        assertEquals("", server.getDeviceData(ALICE));
+        assertEquals(1, server.getAcks(ALICE).size());
+    }
+
+    @Test
     public void dispatcherTempGroupIsCreatedAndDestroyed() throws Exception {
         connect("alice");
         ManagedChannel channel = ManagedChannelBuilder.forAddress("127.0.0.1", server.getPort()).usePlaintext().build();
@@ -173,6 +197,34 @@ public class GrpcConnectionControllerTest {
         assertEquals(11, User.getInstance().getLockGid());
         assertEquals(11, AccountPrefs.getSavedLockGid());
         assertTrue(broadcast("pocroom", "group_list_updated"));
+    }
+
+    @Test
+    public void freshStartKeepsTheServersLockGroupThatIsInTheList() throws Exception {
+        login("alice", "123456");
+        controller.setLockGroupId(ALICE, 12);
+        await(() -> server.getLockGroup(ALICE) == 12);
+        JanusServer janus = new JanusServer(0);
+        janus.start();
+        AccountPrefs.setWebrtcPort(janus.getPort());
+        CallManager.instance = null;
+        PocRoomManager.instance = null;
+        try {
+            // Nothing saved: the start logs in with the server's lock group, opens the stream
+            // (group list push) and attaches the talk room, which joins the lock group's room.
+            assertEquals(-1, AccountPrefs.getSavedLockGid());
+            connect("alice");
+            assertTrue(broadcast("pocroom", "group_list_updated"));
+            PocRoomManager.getInstance().attach();
+            await(() -> janus.getParticipants(12).contains(ALICE) && PocRoomManager.getInstance().isReady());
+            assertEquals(12, User.getInstance().getLockGid());
+            assertEquals(12, server.getLockGroup(ALICE));
+            assertFalse(janus.getParticipants(11).contains(ALICE));
+        } finally {
+            janus.stop();
+            PocRoomManager.instance = null;
+            CallManager.instance = null;
+        }
     }
 
     @Test
@@ -215,6 +267,17 @@ public class GrpcConnectionControllerTest {
         await(() -> server.getLoginCount(ALICE) >= 2 && controller.grpcConnected);
         assertTrue(System.currentTimeMillis() - stopped >= 1000);
         assertEquals(0, controller.reconnectCount);
+
+        // Outages in a row, each of 3 s with a new server on the same port afterwards.
+        int port = server.getPort();
+        for (int outage = 0; outage < 4; outage++) {
+            server.stop();
+            Thread.sleep(3000);
+            server = new TalkCloudServer(new File("stubs/talkcloud/talkcloud.txt"), port);
+            server.start();
+            TalkCloudServer returned = server;
+            await(() -> returned.getLoginCount(ALICE) == 1 && !returned.getAcks(ALICE).isEmpty() && controller.grpcConnected);
+        }
     }
 
     @Test
