@@ -146,11 +146,11 @@ public class TempGroupActivity extends BaseActivity {
 
         talkMicView = (ImageView) findViewById(R.id.temp_group_talk_mic);
         talkMicView.setOnTouchListener((view, motionEvent) -> {
-            if (!NetworkUtil.isNetworkAvailable(App.getContext())) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && !NetworkUtil.isNetworkAvailable(App.getContext())) {
                 ToastUtil.showToast(getResources().getString(R.string.network_disconnected), Toast.LENGTH_SHORT);
                 return false;
             }
-            if (!CallManager.getInstance().isConnected()) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && !CallManager.getInstance().isConnected()) {
                 ToastUtil.showToast(getResources().getString(R.string.server_disconnected), Toast.LENGTH_SHORT);
                 return false;
             }
@@ -162,14 +162,15 @@ public class TempGroupActivity extends BaseActivity {
                     PocRoomManager.getInstance().startTalk(
                             User.getInstance().getTempGroup().getGroupId());
                 }
-            } else if (MotionEvent.ACTION_UP == motionEvent.getAction()) {
+            } else if (MotionEvent.ACTION_UP == motionEvent.getAction() || MotionEvent.ACTION_CANCEL == motionEvent.getAction()) {
                 talkMicView.setImageResource(R.drawable.talk_nor);
                 if (User.getInstance().isTempGroupExisted()){
                     PocRoomManager.getInstance().stopTalk(
                             User.getInstance().getTempGroup().getGroupId());
                 }
             }
-            return false;
+            // Taking the press keeps the rest of the gesture, its release or cancel, coming here.
+            return true;
         });
         talkPromptView = (TextView) findViewById(R.id.temp_group_talk_prompt);
         talkStateView  = (ImageView) findViewById(R.id.temp_group_talk_state);

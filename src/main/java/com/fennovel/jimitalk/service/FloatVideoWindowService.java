@@ -134,7 +134,8 @@ public class FloatVideoWindowService extends Service implements StreamListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (floatView!=null)
+        remoteView.release();
+        if (floatView!=null && floating)
         windowManager.removeView(floatView);
     }
 
@@ -155,6 +156,7 @@ public class FloatVideoWindowService extends Service implements StreamListener {
         layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         floatView = layoutInflater.inflate(R.layout.service_float_video, null);
         windowManager.addView(floatView, layoutParams);
+        floating = true;
     }
 
 
@@ -218,15 +220,16 @@ public class FloatVideoWindowService extends Service implements StreamListener {
                     moved = false;
                     downRawX = (int) event.getRawX();
                     downRawY = (int) event.getRawY();
-                    downX = (int) event.getX();
-                    downY = (int) event.getY();
+                    downX = (int) event.getRawX();
+                    downY = (int) event.getRawY();
                     break;
                 case MotionEvent.ACTION_UP:
-                    upX = (int) event.getX();
-                    upY = (int) event.getY();
+                    upX = (int) event.getRawX();
+                    upY = (int) event.getRawY();
 
-                    // A shift of one pixel or more between down and up in view-local coordinates
-                    // counts as a drag.
+                    // A shift of one pixel or more between down and up in screen coordinates
+                    // counts as a drag: view-local ones barely change, as the window moves with
+                    // the finger.
                     if (Math.abs(downX - upX) >= 1 || Math.abs(downY - upY) >= 1) {
                         moved = true;
                     }

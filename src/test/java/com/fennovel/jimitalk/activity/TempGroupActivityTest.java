@@ -80,6 +80,30 @@ public class TempGroupActivityTest {
         await(() -> servers.janus.getParticipants(LOCK).contains(ALICE));
     }
 
+    /** A touch at the mic's centre, through the window as the screen delivers it. */
+    void press(int action) {
+        int[] at = new int[2];
+        activity.talkMicView.getLocationInWindow(at);
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                at[0] + activity.talkMicView.getWidth() / 2f, at[1] + activity.talkMicView.getHeight() / 2f, 0));
+    }
+
+    @Test
+    public void releasingOrCancellingThePressStopsTheTalkEvenWithoutNetwork() throws Exception {
+        press(MotionEvent.ACTION_DOWN);
+        await(() -> Integer.valueOf(ALICE).equals(servers.janus.getFloorHolder(temp)));
+        press(MotionEvent.ACTION_CANCEL);
+        await(() -> servers.janus.getFloorHolder(temp) == null);
+        assertEquals(com.fennovel.jimitalk.R.drawable.talk_nor, drawable(activity.talkMicView));
+
+        press(MotionEvent.ACTION_DOWN);
+        await(() -> Integer.valueOf(ALICE).equals(servers.janus.getFloorHolder(temp)));
+        ConnectivityManager cm = (ConnectivityManager) App.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        press(MotionEvent.ACTION_UP);
+        await(() -> servers.janus.getFloorHolder(temp) == null);
+    }
+
     @Test
     public void destroyedTempGroupClosesTheScreen() throws Exception {
         servers.tempGroup(temp);

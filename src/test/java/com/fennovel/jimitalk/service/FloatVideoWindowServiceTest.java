@@ -1,6 +1,7 @@
 package com.fennovel.jimitalk.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.WindowManager;
 
 import com.fennovel.jimitalk.activity.VideoCallActivity;
 
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.webrtc.MediaStream;
 import org.webrtc.PeerConnectionFactory;
 import org.webrtc.SurfaceViewRenderer;
@@ -24,16 +27,36 @@ import org.webrtc.VideoFrame;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
 
+import java.lang.reflect.Proxy;
+
 @RunWith(RobolectricTestRunner.class)
 public class FloatVideoWindowServiceTest {
-    static void touch(FloatVideoWindowService service, int action, int x, int y) {
-        service.floatLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    /** A touch at a screen point; the window moves with the finger, so view-local points stay put. */
+    static void touch(FloatVideoWindowService service, int action, int rawX, int rawY) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, rawX, rawY, 0);
+        event.setLocation(10, 10);
+        service.floatLayout.dispatchTouchEvent(event);
+    }
+
+    /** The service as it runs without the overlay permission: adding its window fails. */
+    public static class NoOverlayService extends FloatVideoWindowService {
+        @Override
+        public Object getSystemService(String name) {
+            Object service = super.getSystemService(name);
+            return !WINDOW_SERVICE.equals(name) ? service : Proxy.newProxyInstance(getClassLoader(), new Class<?>[]{WindowManager.class}, (proxy, method, args) -> {
+                if (method.getName().equals("addView")) {
+                    throw new WindowManager.BadTokenException("permission denied for window type");
+                }
+                return method.invoke(service, args);
+            });
+        }
     }
 
     @Test
     public void overlayRendersAStreamMovesWhenDraggedAndOpensTheCallOnATap() {
         Application app = RuntimeEnvironment.getApplication();
-        FloatVideoWindowService service = Robolectric.buildService(FloatVideoWindowService.class).create().get();
+        ServiceController<FloatVideoWindowService> controller = Robolectric.buildService(FloatVideoWindowService.class).create();
+        FloatVideoWindowService service = controller.get();
         assertTrue(service.floatView.isAttachedToWindow());
 
         // A remote stream's video reaches the overlay's renderer.
@@ -42,6 +65,11 @@ public class FloatVideoWindowServiceTest {
             @Override
             public void onFrame(VideoFrame frame) {
                 frames[0]++;
+            }
+
+            @Override
+            public void release() {
+                frames[0] = -1;
             }
         };
         PeerConnectionFactory factory = new PeerConnectionFactory();
@@ -68,5 +96,17 @@ public class FloatVideoWindowServiceTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(VideoCallActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(30, service.layoutParams.x);
+
+        // Destroying the service releases the renderer and takes the window away.
+        controller.destroy();
+        assertEquals(-1, frames[0]);
+        assertFalse(service.floatView.isAttachedToWindow());
+    }
+
+    @Test
+    public void withoutTheOverlayPermissionTheServiceStillStartsAndStops() {
+        ServiceController<NoOverlayService> controller = Robolectric.buildService(NoOverlayService.class).create();
+        assertFalse(controller.get().floatView.isAttachedToWindow());
+        controller.destroy();
     }
 }
