@@ -172,7 +172,7 @@ public class Group implements Serializable {
         }
     }
 
-    public void appendTalkHistory(TalkMessage talkMessage) {
+    public synchronized void appendTalkHistory(TalkMessage talkMessage) {
         talkHistoryList.add(0, talkMessage);
 
         if (talkHistoryList.size() > HISTORY_TALK_MESSAGE_STORE_LIMIT) {

@@ -1,8 +1,9 @@
 package app.model;
 
+import java.io.Serializable;
 import java.util.UUID;
 
-public class TalkMessage {
+public class TalkMessage implements Serializable {
     public long id;
     public String uri;
     public String sendName;

@@ -51,8 +51,8 @@ public class User implements Serializable {
         if(AccountPrefs.hasSavedLockGid()){
              if(AccountPrefs.getSavedLockGid() != lockGid){
                  boolean flag =false;
-                 for(Group group :groups ){
-                     if(group.getGroupId() ==  AccountPrefs.getSavedLockGid()){
+                 for(Messages2.PageList group : sessionConn.getItemsList2()){
+                     if(1 == group.getFooterLength() && group.getStep() == AccountPrefs.getSavedLockGid()){
                           flag =true;
                           break;
                      }

@@ -41,7 +41,7 @@ public class TelephonyControl {
      */
     public CellData getCellData() {
         // This object is returned as is without a SIM or a usable operator. Without
-        // READ_PHONE_STATE, only mcc and mnc are filled in.
+        // READ_PHONE_STATE or a cell location, only mcc and mnc are filled in.
         CellData cellInfo = new CellData();
         if (!isSimReady()) {
             return cellInfo;
@@ -60,7 +60,8 @@ public class TelephonyControl {
         cellInfo.setMcc(mcc);
         cellInfo.setMnc(mnc);
 
-        if (PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(context, permission.READ_PHONE_STATE)) {
+        if (PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(context, permission.READ_PHONE_STATE)
+                && telephonyManager.getCellLocation() != null) {
             // psc stays 0 on CDMA, which has no scrambling code.
             int lac, cid, psc = 0;
             // The cast follows the phone type. On CDMA, the network id and base station id are
@@ -102,7 +103,8 @@ public class TelephonyControl {
         int mcc = Integer.parseInt(operator.substring(0, 3));
         int mnc = Integer.parseInt(operator.substring(3));
 
-        if (PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(context, permission.READ_PHONE_STATE)) {
+        if (PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(context, permission.READ_PHONE_STATE)
+                && telephonyManager.getCellLocation() != null) {
             /*
              * 先获取服务小区数据
              */

@@ -1,6 +1,7 @@
 package app.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,6 +9,10 @@ import android.content.Intent;
 import app.proto.Messages2;
 import app.util.ThreadPools;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,6 +76,30 @@ public class GroupTest {
         assertEquals("jimi", sent.get(0).getAction());
         assertEquals("update_ptt_record", content.getString("key"));
         assertEquals("5", content.getString("value"));
+    }
+
+    @Test
+    public void talkAppendedDuringARefreshWaitsForIt() throws Exception {
+        Group group = load(7);
+        Thread append = new Thread(() -> group.appendTalkHistory(talk("talk", 7, 1000)));
+        // The refresh (setUserGroupBeanObj) holds the group while it clears and refills the history.
+        synchronized (group) {
+            append.start();
+            append.join(500);
+            assertTrue(group.getTalkHistoryList().isEmpty());
+        }
+        append.join();
+        assertEquals("talk", group.getTalkHistoryList().get(0).getUri());
+    }
+
+    @Test
+    public void groupWithTalkHistorySerializes() throws Exception {
+        Group group = load(8);
+        group.appendTalkHistory(talk("talk", 8, 1000));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(group);
+        Group copy = (Group) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("talk", copy.getTalkHistoryList().get(0).getUri());
     }
 
     @Test

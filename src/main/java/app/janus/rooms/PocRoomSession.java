@@ -152,10 +152,13 @@ public class PocRoomSession implements PluginHandle {
 				iceConnected = false;
 
 			}
-			// On IceConnected, stopTalk and hangup run before the flag turns true.
+			// On IceConnected outside a room, stopTalk and hangup run before the flag turns true;
+			// in a room the media stays up.
 			if(msg.contains("IceConnected")){
-				stopTalk();
-				hangup();
+				if (!joined) {
+					stopTalk();
+					hangup();
+				}
 				iceConnected = true;
 			}
 			// IceClosed also clears joined, unlike the failed and disconnected states.

@@ -244,7 +244,8 @@ public class VideoRoomPlugin implements PluginHandle
      */
     public void startMedia(Context context, boolean isAudio, boolean isVideo)
     {
-        handle.start(context, isAudio, isVideo);
+        if (handle != null)
+            handle.start(context, isAudio, isVideo);
     }
 
     public void stopMedia()

@@ -2,7 +2,6 @@ package app.grpc.connection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -135,6 +134,15 @@ public class GrpcConnectionControllerTest {
     }
 
     @Test
+    public void loginKeepsTheSavedLockGroupThatIsInTheList() throws Exception {
+        // The first session after a start: group 12 saved here, 11 on the server.
+        AccountPrefs.saveLockGid(12);
+        assertTrue(login("alice", "123456").getBoolean("login"));
+        assertEquals(12, User.getInstance().getLockGid());
+        assertEquals(12, AccountPrefs.getSavedLockGid());
+    }
+
+    @Test
     public void heartbeatIsAckedCountedAndAnswered() throws Exception {
         connect("alice");
         assertEquals(1, controller.grpcHeartReceiveCount);
@@ -146,19 +154,18 @@ public class GrpcConnectionControllerTest {
     }
 
     @Test
-    public void heartbeatWithoutCellLocationGoesWithoutDeviceData() throws Exception {
-        // A SIM and READ_PHONE_STATE but no cell location: the radios can't be read.
+    public void heartbeatWithoutCellLocationCarriesTheOperatorCodes() throws Exception {
+        // A SIM and READ_PHONE_STATE but no cell location: the codes without a cell.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         Context context = App.getContext();
         org.robolectric.shadows.ShadowTelephonyManager tm = shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE));
         tm.setSimState(TelephonyManager.SIM_STATE_READY);
         tm.setNetworkOperator("46001");
         tm.setCellLocation(null);
-        assertNull(new ClientInfoProvider(context).getClientInfo(context));
 
         connect("alice");
         assertEquals(1, server.getHeartbeatCount(ALICE));
-        assertEquals("", server.getDeviceData(ALICE));
+        assertEquals(460, new JSONObject(server.getDeviceData(ALICE)).getJSONObject("cell").getInt("mcc"));
         assertEquals(1, server.getAcks(ALICE).size());
     }
 

@@ -4,6 +4,7 @@ import static app.grpc.connection.GrpcConnectionControllerTest.await;
 import static app.grpc.connection.GrpcConnectionControllerTest.broadcast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -175,6 +176,12 @@ public class PocRoomManagerTest {
         await(() -> broadcast("roomchanged", "12"));
         manager.switchRoom(11);
         await(() -> in(11) && !in(12) && cloud.getLockGroup(ALICE) == 11);
+    }
+
+    @Test
+    public void mediaStaysUpOnceIceConnectsInTheRoom() throws Exception {
+        attachInto(11);
+        assertNotNull(manager.channel.getPlugin().getLocalStream());
     }
 
     @Test

@@ -65,6 +65,13 @@ public class VideoRoomManagerTest {
     }
 
     @Test
+    public void publishBeforeAttachSendsNothing() {
+        VideoRoomPlugin plugin = new VideoRoomPlugin("alice", 7);
+        plugin.publish(true, true);
+        assertNull(plugin.handle);
+    }
+
+    @Test
     public void joinPublishesLeaveAndDestroyReattachAndExitReports() throws Exception {
         VideoRoomManager manager = publish(500, true, false);
         VideoRoomPlugin plugin = manager.getVideoRoom();
