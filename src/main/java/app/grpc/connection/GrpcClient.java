@@ -124,6 +124,7 @@ public class GrpcClient {
 
     //重新初始化
     public void connect(String ip, int port) {
+        if (channel != null) channel.shutdown();
         channel = ManagedChannelBuilder.forAddress(ip, port)
                 .usePlaintext()
                 .build();

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  */
 public class PocRoomManager
 {
-    public static PocRoomManager instance = null;
+    public static volatile PocRoomManager instance = null;
     public PocRoomSession channel = null;
     public String nickName = null;
     public int uid = 0;

@@ -13,7 +13,7 @@ import org.webrtc.MediaStream;
  */
 public class VideoRoomManager
 {
-    public static VideoRoomManager instance = null;
+    public static volatile VideoRoomManager instance = null;
     public VideoRoomPlugin videoRoom = null;
     public boolean videoCall;
     public boolean audioOnly;
