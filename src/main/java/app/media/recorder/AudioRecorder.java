@@ -76,6 +76,9 @@ public class AudioRecorder extends Thread{
             fos = new FileOutputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            // Nothing can be recorded without the file.
+            PeerConnectionFactory.SetVoiceRecordCallback(null);
+            return;
         }
 
         // Frames still queued when stop is requested are not written.
@@ -104,6 +107,11 @@ public class AudioRecorder extends Thread{
         PeerConnectionFactory.SetVoiceRecordCallback(null);
 
         // Needs at least one kept frame, because recordParams is only created by the callback.
+        // Without one nothing was recorded, and the empty PCM is deleted.
+        if (recordParams == null) {
+            file.delete();
+            return;
+        }
         recordParams.setFile(file);
 
         // The MP3 takes the sample rate and channel count of the first frame.

@@ -63,17 +63,20 @@ public class VideoRecorder extends Thread {
         this.stopped = stopped;
     }
 
-    private void startMuxer() {
-        muxer.start();
+    private synchronized void startMuxer() {
+        if (muxer != null) {
+            muxer.start();
+        }
     }
 
-    private void stopMuxer() {
+    private synchronized void stopMuxer() {
         if (muxer != null) {
             try {
                 muxer.stop();
                 muxer.release();
             } catch (Exception e) {
                 e.printStackTrace();
+                muxer.release();
             }
             muxer = null;
         }
@@ -99,6 +102,8 @@ public class VideoRecorder extends Thread {
             muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
         } catch (IOException e) {
             e.printStackTrace();
+            // Nothing can be recorded, so no encoder is started.
+            return;
         }
 
         // The VideoEncodeThread constructor configures its encoder here, on this thread, before
@@ -112,6 +117,10 @@ public class VideoRecorder extends Thread {
         // Spins without sleeping until both tracks are added, since MediaMuxer accepts tracks only
         // before start. This thread ends right after starting the muxer.
         while (!stopped) {
+            // quit before both tracks are added ends the wait too.
+            if (running.get()) {
+                break;
+            }
             if (videoThread.isFormatReady() && audioThread.isFormatReady()) {
                 startMuxer();
                 setStopped(true);
@@ -119,12 +128,18 @@ public class VideoRecorder extends Thread {
         }
     }
 
-    public void writeSample(int format, ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) {
+    public synchronized void writeSample(int format, ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) {
         // Called by both encoder threads, and only valid after startMuxer.
-        muxer.writeSampleData(format, byteBuffer, bufferInfo);
+        // Once quit has released the muxer, the sample is dropped.
+        if (muxer != null) {
+            muxer.writeSampleData(format, byteBuffer, bufferInfo);
+        }
     }
 
-    public int addTrack(MediaFormat mediaFormat) {
+    public synchronized int addTrack(MediaFormat mediaFormat) {
+        if (muxer == null) {
+            return -1;
+        }
         return muxer.addTrack(mediaFormat);
     }
 
@@ -135,7 +150,7 @@ public class VideoRecorder extends Thread {
         public final int timeoutUs = 10000;
         public final String mimeType = MediaFormat.MIMETYPE_AUDIO_AAC;
 
-        public int bitrate = 320;
+        public int bitrate = 320000;
         public int sampleRate = 48000;
         public int bitDepth = 16;
         public int channelCount = 2;
@@ -156,8 +171,8 @@ public class VideoRecorder extends Thread {
 
         public long lastPtsUs = 0;
 
-        public boolean formatReady = false;
-        public boolean muxerStarted = false;
+        public volatile boolean formatReady = false;
+        public volatile boolean muxerStarted = false;
 
         public AudioEncodeThread(WeakReference<VideoRecorder> muxerRef) {
             super();
@@ -166,14 +181,14 @@ public class VideoRecorder extends Thread {
 
         /**
          * sampleRate is read here after the voice callback is registered. It is either 48000 or
-         * the first frame's rate, whichever came first.
+         * the first frame's rate: run waits for that frame unless quit comes first.
          */
         private void configureEncoder() throws IOException {
-            // The encoder is always mono, whatever channel count the frames report.
-            MediaFormat format = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, sampleRate, 1);
+            // Likewise the channel count is the first frame's, or 2.
+            MediaFormat format = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, sampleRate, channelCount);
 
             format.setInteger(MediaFormat.KEY_BIT_RATE, bitrate);
-            format.setInteger(MediaFormat.KEY_CHANNEL_COUNT, 1);
+            format.setInteger(MediaFormat.KEY_CHANNEL_COUNT, channelCount);
             format.setInteger(MediaFormat.KEY_SAMPLE_RATE, sampleRate);
             Log.e(TAG, "format: " + format);
             audioCodec = MediaCodec.createEncoderByType(mimeType);
@@ -242,16 +257,24 @@ public class VideoRecorder extends Thread {
                         if(!muxerStarted) {
                             setSampleRate(AudioEncodeThread.this, sampleRate);
                             setBitDepth(AudioEncodeThread.this, channels);
+                            channelCount = channels;
                             setMuxerStarted(AudioEncodeThread.this, true);
                         }
                     }
                 }
             });
 
+            // The encoder takes the first frame's sample rate and channel count.
+            while (!muxerStarted && !muxerRef.get().running.get()) {
+                Thread.yield();
+            }
+
             try {
                 configureEncoder();
             } catch (Exception e) {
                 e.printStackTrace();
+                // Without an encoder, frames are dropped until quit.
+                requestStop();
             }
 
             // Runs until quit sets running, and frames left in the queue are discarded.
@@ -424,7 +447,7 @@ public class VideoRecorder extends Thread {
         public int dpi;
         public MediaProjection projection;
 
-        public boolean formatReady = false;
+        public volatile boolean formatReady = false;
 
         public VideoEncodeThread(int width, int height, int bitrate, int dpi, MediaProjection projection, WeakReference<VideoRecorder> muxerRef) {
             super();
@@ -573,6 +596,10 @@ public class VideoRecorder extends Thread {
                 virtualDisplay.release();
                 virtualDisplay = null;
             }
+            if (inputSurface != null) {
+                inputSurface.release();
+                inputSurface = null;
+            }
             Log.e(TAG, "stop video 录制...");
         }
 
@@ -583,7 +610,10 @@ public class VideoRecorder extends Thread {
         @Override
         public void run() {
             super.run();
-            runEncodeLoop();
+            // An encoder that failed to start in the constructor is not used.
+            if (encoderReady.get()) {
+                runEncodeLoop();
+            }
             Log.e(TAG, "video 录制线程 退出...");
             releaseEncoder();
         }

@@ -1,6 +1,8 @@
 package app.media.recorder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
@@ -45,5 +47,35 @@ public class AudioRecorderTest {
         assertEquals(0xE0, data[1] & 0xE0);
         assertTrue(data.length > 1000);
         assertEquals(0, storage.list((dir, name) -> name.endsWith(".pcm")).length);
+    }
+
+    /** Starts a recorder, stops it 300 ms later and returns what ended its thread, if anything. */
+    private static Throwable recordAndStop(AudioRecorder recorder) throws Exception {
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        recorder.setUncaughtExceptionHandler((thread, e) -> failure.set(e));
+        recorder.start();
+        Thread.sleep(300);
+        recorder.requestStop();
+        recorder.join(5000);
+        assertFalse(recorder.isAlive());
+        return failure.get();
+    }
+
+    @Test
+    public void stopBeforeAnyFrameLeavesNoPcm() throws Exception {
+        AtomicReference<String> received = new AtomicReference<>();
+        AudioRecorder recorder = new AudioRecorder(received::set);
+        // Asked before the start, so no frame is kept, whether a microphone is open or not.
+        recorder.requestStop();
+        assertNull(recordAndStop(recorder));
+        assertNull(received.get());
+        assertEquals(0, Environment.getExternalStorageDirectory().list((dir, name) -> name.endsWith(".pcm")).length);
+    }
+
+    /** Without external storage the PCM file cannot be made. */
+    @Test
+    public void stopWithoutThePcmFileEndsCleanly() throws Exception {
+        assertTrue(Environment.getExternalStorageDirectory().delete());
+        assertNull(recordAndStop(new AudioRecorder(path -> { })));
     }
 }

@@ -24,6 +24,7 @@ import app.janus.rooms.CallManager;
 import app.janus.rooms.PluginListener;
 import app.janus.rooms.VideoCallClient;
 import app.janus.rooms.VssManager;
+import app.media.recorder.VideoRecorder;
 import app.util.App;
 import app.util.AppUtils;
 
@@ -273,13 +274,29 @@ public class VideoCallActivityTest {
         assertTrue(servers.upload.uploads.get(0).file.getName().endsWith(".mp3"));
     }
 
-    @Test
-    public void screenshotAndScreenRecordingAskForCaptureAndTheDialogUploadsOnYes() throws Exception {
-        // The grant of a capture, with the callback Android 14 asks of its holder; the shadow
-        // codecs pass frames through (8x4 recorded frames, scaled to the 320x470 display).
+    /** The grant of a capture, with the callback Android 14 asks of its holder. */
+    static MediaProjection grant() {
         MediaProjection projection = new MediaProjection(RuntimeEnvironment.getApplication(), new IMediaProjection.Default());
         projection.registerCallback(new MediaProjection.Callback() { }, null);
-        App.setMediaProjection(projection);
+        return projection;
+    }
+
+    /** Whether an encoder thread of the recorder is still alive. */
+    static boolean encoding(VideoRecorder recorder) {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t instanceof VideoRecorder.VideoEncodeThread && ((VideoRecorder.VideoEncodeThread) t).muxerRef.get() == recorder
+                    || t instanceof VideoRecorder.AudioEncodeThread && ((VideoRecorder.AudioEncodeThread) t).muxerRef.get() == recorder) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void screenshotAndScreenRecordingAskForCaptureAndTheDialogUploadsOnYes() throws Exception {
+        // The shadow codecs pass frames through (8x4 recorded frames, scaled to the 320x470
+        // display).
+        App.setMediaProjection(grant());
         ShadowMediaCodec.addDecoder("video/avc", new ShadowMediaCodec.CodecConfig(48, 48, (in, out) -> out.put(in)));
         ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(225600, 225600, (in, out) -> out.put(in)));
         open(true, true);
@@ -316,5 +333,32 @@ public class VideoCallActivityTest {
         Thread.sleep(500);
         assertEquals(1, servers.upload.uploads.size());
         assertEquals("1", servers.upload.uploads.get(0).fields.get("fileType"));
+    }
+
+    @Test
+    public void screenRecordingStoppedBeforeBothTracksEndsTheRecorder() throws Exception {
+        App.setMediaProjection(grant());
+        open(true, true);
+        awaitInCall();
+        ShadowActivity shadow = shadowOf(activity);
+        activity.lastRecordTime -= 3000;
+        activity.recordLayout.performClick();
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        VideoRecorder recorder = activity.videoRecorder;
+        activity.lastRecordTime -= 3000;
+        activity.recordLayout.performClick();
+        recorder.join(5000);
+        assertFalse(recorder.isAlive());
+    }
+
+    @Test
+    public void screenRecorderStartsNoEncoderWhenItsFileCannotBeOpened() throws Exception {
+        File missing = new File(Environment.getExternalStorageDirectory(), "missing/screen.mp4");
+        VideoRecorder recorder = new VideoRecorder(8, 4, 0, 1, grant(), missing.getPath(), path -> { });
+        recorder.start();
+        recorder.join(5000);
+        Thread.sleep(500);
+        assertFalse(encoding(recorder));
+        recorder.quit();
     }
 }
