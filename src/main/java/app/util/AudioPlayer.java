@@ -54,10 +54,12 @@ public class AudioPlayer {
             // Returns at once; playback starts in the prepared callback.
             player.prepareAsync();
             player.setOnPreparedListener(mp -> player.start());
-            // Returning false makes MediaPlayer call the completion listener after an error, so
-            // callback still receives onFinished(true).
+            // Returning true keeps MediaPlayer from calling the completion listener after an
+            // error: callback receives onFinished(false) and the player is released here.
             player.setOnErrorListener((mp, what, extra) -> {
-                return false;
+                callback.onFinished(false);
+                stopPlayback();
+                return true;
             });
             player.setOnCompletionListener(mp -> {
                 // callback must be non-null; it runs before the player is released.
@@ -71,6 +73,9 @@ public class AudioPlayer {
 
         } catch (Exception e) {
             e.printStackTrace();
+            // A path that cannot be played ends at once, as a failed playback.
+            stopPlayback();
+            callback.onFinished(false);
         }
     }
 

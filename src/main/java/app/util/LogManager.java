@@ -293,6 +293,9 @@ public class LogManager {
         Log.e(TAG, "--------------------日志path被修改:" + logPath+"-------------------");
         instance.stopLogging();
         this.logPath = logPath;
+        // The new folder is made if missing, and its own files are the ones reused and counted.
+        new File(logPath).mkdirs();
+        fileList = listLogFiles(logPath);
         instance = this;
         instance.startLogging();
     }
@@ -317,7 +320,7 @@ public class LogManager {
      */
     public class LogcatThread extends Thread {
         public BufferedReader reader = null;
-        public boolean isRunning = true;
+        public volatile boolean isRunning = true;
         public String command = null;
         public String pidFilter = null;
         public Process process;
@@ -357,9 +360,13 @@ public class LogManager {
                     currentFile = fileList.getLast();
                 }
                 // Append mode, so a reused file keeps its earlier content.
+                FileOutputStream previous = outputStream;
                 outputStream = new FileOutputStream(currentFile, true);
 
-                fileList.offer(currentFile);
+                // A reused file is already the list's last.
+                if (!currentFile.equals(fileList.peekLast())) {
+                    fileList.offer(currentFile);
+                }
 
                 // At most one file is trimmed per open, the oldest at the head.
                 if(fileList.size() > maxFileCount) {
@@ -369,9 +376,15 @@ public class LogManager {
                     }
                 }
 
+                // The stream of the file written before is closed once the new one is open.
+                if (previous != null) {
+                    previous.close();
+                }
             } catch (FileNotFoundException e) {
                 // On failure outputStream keeps its previous value; if that is null, lines are
                 // still read but not written.
+                e.printStackTrace();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }

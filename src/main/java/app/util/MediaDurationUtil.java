@@ -30,6 +30,7 @@ public class MediaDurationUtil {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        mMediaPlayer.release();
         // Truncates milliseconds: 2,999 ms gives 2.
         duration = duration / 1000;
         return duration;

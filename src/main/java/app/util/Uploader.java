@@ -56,6 +56,8 @@ public class Uploader {
             Logger.debug("Upload response = " + response.isSuccessful());
             Logger.debug("Upload response code = " + response.code());
             Logger.debug("Upload body = " + response.toString());
+            // Only the status is read, so the body is closed at once.
+            response.close();
 
 
             // Exact 200 check rather than isSuccessful, so 201 or 204 return false.
@@ -108,6 +110,8 @@ public class Uploader {
 
                 Logger.debug("Upload response = " + response.isSuccessful());
                 Logger.debug("Upload body = " + response.body());
+                // onPostExecute reads only the status, which stays readable after close.
+                response.close();
                 return response;
 
             } catch (IOException e) {
@@ -167,6 +171,7 @@ public class Uploader {
                 }
                 // Truncated to whole seconds: 65,400 ms gives 65.
                 this.duration = mp.getDuration() / 1000;
+                mp.release();
             }
         }
 

@@ -102,4 +102,31 @@ public class LogManagerTest {
         }
         assertTrue(added.toString().contains("a debug line of this process"));
     }
+
+    @Test
+    public void reusedNewestFileIsCountedOnce() throws Exception {
+        File a = new File(dir, "a.log"), b = new File(dir, "b.log");
+        Files.write(a.toPath(), "old\n".getBytes(StandardCharsets.UTF_8));
+        a.setLastModified(System.currentTimeMillis() - 100000);
+        Files.write(b.toPath(), "old\n".getBytes(StandardCharsets.UTF_8));
+        // Two files and a limit of two: b is appended to and none goes.
+        capture(2, 1);
+        assertEquals(Arrays.asList(a, b), files());
+        assertEquals("old\n", read(a));
+    }
+
+    @Test
+    public void setPathLogsIntoTheNewFolder() throws Exception {
+        LogManager manager = capture(5, 1);
+        File old = files().get(0);
+        String before = read(old);
+        File moved = new File(tmp.getRoot(), "moved/appLog");
+        manager.setPath(moved.getPath());
+        manager.logThread.join(10000);
+
+        assertEquals(before, read(old));
+        File[] logs = moved.listFiles();
+        assertEquals(1, logs.length);
+        assertTrue(read(logs[0]).contains("a debug line of this process"));
+    }
 }

@@ -81,7 +81,7 @@ public class PlaybackTest {
     }
 
     @Test
-    public void errorEndsLikeCompletion() {
+    public void errorEndsAsFailure() {
         String broken = "/sdcard/ptt/broken.mp3";
         MediaInfo info = new MediaInfo(2000, 10);
         info.scheduleErrorAtOffset(500, 1, -1004);
@@ -89,8 +89,19 @@ public class PlaybackTest {
         AudioPlayer player = AudioPlayer.getInstance();
         player.startPlayback(context, broken, 0, callback);
         idle(1000);
-        assertEquals(List.of(true), finished);
+        assertEquals(List.of(false), finished);
         assertNull(player.player);
+    }
+
+    @Test
+    public void missingFileEndsAsFailure() {
+        String missing = "/sdcard/ptt/missing.mp3";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(missing), new IOException("missing"));
+        AudioPlayer player = AudioPlayer.getInstance();
+        player.startPlayback(context, missing, 0, callback);
+        assertEquals(List.of(false), finished);
+        assertNull(player.player);
+        assertEquals("", AudioPlayer.currentPath);
     }
 
     @Test
@@ -121,5 +132,15 @@ public class PlaybackTest {
         File bad = new File("/sdcard/ptt/bad.mp3");
         ShadowMediaPlayer.addException(DataSource.toDataSource(context, Uri.fromFile(bad)), new IOException("unreadable"));
         assertEquals(0, MediaDurationUtil.getDurationSeconds(bad, context));
+    }
+
+    @Test
+    public void durationReleasesItsPlayer() {
+        List<ShadowMediaPlayer> made = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((mp, shadow) -> made.add(shadow));
+        File clip = new File("/sdcard/ptt/long.mp3");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.fromFile(clip)), new MediaInfo(2999, 0));
+        MediaDurationUtil.getDurationSeconds(clip, context);
+        assertEquals(ShadowMediaPlayer.State.END, made.get(0).getState());
     }
 }
