@@ -317,15 +317,13 @@ public class TalkCloudServer {
                     reply = ProtoMessages.Page2.newBuilder()
                             .setDetail(detail(OK, "success"))
                             .setTitle2(session)
-                            // imei, uid, nick name, type, dispatcher, lock group: getName4, getKind,
-                            // getFooter, getDepth, getCount, getCount2
                             .setBody(Messages2.Metadata2.newBuilder()
-                                    .setTitle(a.imei)
-                                    .setPageNumber(a.uid)
-                                    .setDescription(a.nickName)
-                                    .setWidth(a.type)
-                                    .setHeight(a.dispatcherId)
-                                    .setCount(getLockGroup(a.uid))
+                                    .setImei(a.imei)
+                                    .setUid(a.uid)
+                                    .setNickName(a.nickName)
+                                    .setUserType(a.type)
+                                    .setDispatcherId(a.dispatcherId)
+                                    .setLockGroupId(getLockGroup(a.uid))
                                     .build())
                             .addAllItemsList2(groupListOf(a.uid))
                             .build();

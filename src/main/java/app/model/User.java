@@ -41,12 +41,12 @@ public class User implements Serializable {
 
     public void setUserBeanObj(ProtoMessages.Page2 sessionConn) {
         Messages2.Metadata2 metadata2 = sessionConn.getBody();
-        imei = metadata2.getName4();
-        uid = metadata2.getKind();
-        nickName = metadata2.getFooter();
-        type = metadata2.getDepth();
-        dispatcherId = metadata2.getCount();
-        lockGid = metadata2.getCount2();
+        imei = metadata2.getImei();
+        uid = metadata2.getUid();
+        nickName = metadata2.getNickName();
+        type = metadata2.getUserType();
+        dispatcherId = metadata2.getDispatcherId();
+        lockGid = metadata2.getLockGroupId();
 
         if(AccountPrefs.hasSavedLockGid()){
              if(AccountPrefs.getSavedLockGid() != lockGid){

@@ -854,33 +854,33 @@ public final class Messages2 {
     }
 
     /**
-     * Read-only view implemented by Metadata2. Getter names do not follow field names: getKind reads
-     * field 1, getDepth field 6, getCount field 7, getCount2 field 10, getAlignment field 11.
+     * Read-only view implemented by Metadata2. Getter names do not all follow field names:
+     * getAlignment reads field 11.
      * Read-only view shared by Metadata2 and its Builder. Each String getter is paired with a
      * ByteString getter that returns the same field as bytes.
      */
     public interface ConfigOrBuilder extends MessageLiteOrBuilder {
-        int getKind();
+        int getUid();
 
-        String getName4();
+        String getImei();
 
-        ByteString getNameBytes4();
+        ByteString getImeiBytes();
 
         String getBody();
 
         ByteString getBodyBytes();
 
-        String getFooter();
+        String getNickName();
 
-        ByteString getFooterBytes();
+        ByteString getNickNameBytes();
 
         String getChecksum();
 
         ByteString getChecksumBytes();
 
-        int getDepth();
+        int getUserType();
 
-        int getCount();
+        int getDispatcherId();
 
         String getDescription();
 
@@ -888,7 +888,7 @@ public final class Messages2 {
 
         int getRank();
 
-        int getCount2();
+        int getLockGroupId();
 
         int getAlignment();
 
@@ -4743,77 +4743,76 @@ checkByteStringIsUtf8(value);
   }
 
   /**
-   * Message with twelve fields, five of them strings. The setters and fields do not share names:
-   * setVersion writes field 1, setOwner field 3, setPath field 4, setKind field 6, setLevel field
-   * 7, setScore field 10, setPriority field 11.
+   * Message with twelve fields, five of them strings. The setters and fields do not all share
+   * names: setOwner writes field 3, setPriority field 11.
    * Message type with twelve scalar fields: integers default to 0 and strings to "", so a field
    * holding its default is the same as one never set. It implements ConfigOrBuilder, as its
    * Builder does, so read-only code can take either.
    */
   public static final class Metadata2 extends GeneratedMessageLite<Metadata2, Metadata2.Builder> implements ConfigOrBuilder {
 
-    public static final int PAGE_NUMBER_FIELD_NUMBER = 1;
+    public static final int UID_FIELD_NUMBER = 1;
 
-    public int pageNumber;
-
-    @Override
-
-    public int getKind() {
-      return pageNumber;
-    }
-
-    private void setVersion(int value) {
-
-      pageNumber = value;
-    }
-
-    private void clearVersion() {
-
-      pageNumber = 0;
-    }
-
-    public static final int NAME_FIELD_NUMBER = 2;
-
-    public String name = "";
+    public int uid;
 
     @Override
 
-    public String getName4() {
-      return name;
+    public int getUid() {
+      return uid;
+    }
+
+    private void setUid(int value) {
+
+      uid = value;
+    }
+
+    private void clearUid() {
+
+      uid = 0;
+    }
+
+    public static final int IMEI_FIELD_NUMBER = 2;
+
+    public String imei = "";
+
+    @Override
+
+    public String getImei() {
+      return imei;
     }
 
     @Override
 
-    public ByteString getNameBytes4() {
-      return ByteString.copyFromUtf8(name);
+    public ByteString getImeiBytes() {
+      return ByteString.copyFromUtf8(imei);
     }
 
     /**
      * Null is refused here instead of being stored, so the field always holds a String and its
      * isEmpty checks cannot throw.
      */
-    private void setName(String value) {
+    private void setImei(String value) {
 
       if (value == null) {
         throw new NullPointerException();
       }
 
-      name = value;
+      imei = value;
     }
 
-    private void clearName() {
+    private void clearImei() {
 
-      name = getDefaultInstance().getName4();
+      imei = getDefaultInstance().getImei();
     }
 
-    private void setNameBytes(ByteString value) {
+    private void setImeiBytes(ByteString value) {
 
       if (value == null) {
     throw new NullPointerException();
 }
 // Only valid UTF-8 can be stored, so writeString later always produces a well-formed field.
 checkByteStringIsUtf8(value);
-      name = value.toStringUtf8();
+      imei = value.toStringUtf8();
 
     }
 
@@ -4857,43 +4856,43 @@ checkByteStringIsUtf8(value);
 
     }
 
-    public static final int PATH_FIELD_NUMBER = 4;
+    public static final int NICK_NAME_FIELD_NUMBER = 4;
 
-    public String description = "";
+    public String nickName = "";
 
     @Override
 
-    public String getFooter() {
-      return description;
+    public String getNickName() {
+      return nickName;
     }
 
     @Override
 
-    public ByteString getFooterBytes() {
-      return ByteString.copyFromUtf8(description);
+    public ByteString getNickNameBytes() {
+      return ByteString.copyFromUtf8(nickName);
     }
 
-    private void setPath(String value) {
+    private void setNickName(String value) {
 
       if (value == null) {
         throw new NullPointerException();
       }
 
-      description = value;
+      nickName = value;
     }
 
-    private void clearPath() {
+    private void clearNickName() {
 
-      description = getDefaultInstance().getFooter();
+      nickName = getDefaultInstance().getNickName();
     }
 
-    private void setPathBytes(ByteString value) {
+    private void setNickNameBytes(ByteString value) {
 
       if (value == null) {
     throw new NullPointerException();
 }
 checkByteStringIsUtf8(value);
-      description = value.toStringUtf8();
+      nickName = value.toStringUtf8();
 
     }
 
@@ -4937,44 +4936,44 @@ checkByteStringIsUtf8(value);
 
     }
 
-    public static final int KIND_FIELD_NUMBER = 6;
+    public static final int USER_TYPE_FIELD_NUMBER = 6;
 
-    public int kind;
-
-    @Override
-
-    public int getDepth() {
-      return kind;
-    }
-
-    private void setKind(int value) {
-
-      kind = value;
-    }
-
-    private void clearKind() {
-
-      kind = 0;
-    }
-
-    public static final int HEIGHT_FIELD_NUMBER = 7;
-
-    public int height;
+    public int userType;
 
     @Override
 
-    public int getCount() {
-      return height;
+    public int getUserType() {
+      return userType;
     }
 
-    private void setLevel(int value) {
+    private void setUserType(int value) {
 
-      height = value;
+      userType = value;
     }
 
-    private void clearLevel() {
+    private void clearUserType() {
 
-      height = 0;
+      userType = 0;
+    }
+
+    public static final int DISPATCHER_ID_FIELD_NUMBER = 7;
+
+    public int dispatcherId;
+
+    @Override
+
+    public int getDispatcherId() {
+      return dispatcherId;
+    }
+
+    private void setDispatcherId(int value) {
+
+      dispatcherId = value;
+    }
+
+    private void clearDispatcherId() {
+
+      dispatcherId = 0;
     }
 
     public static final int DESCRIPTION_FIELD_NUMBER = 8;
@@ -5037,24 +5036,24 @@ checkByteStringIsUtf8(value);
       rank = 0;
     }
 
-    public static final int SCORE_FIELD_NUMBER = 10;
+    public static final int LOCK_GROUP_ID_FIELD_NUMBER = 10;
 
-    public int count;
+    public int lockGroupId;
 
     @Override
 
-    public int getCount2() {
-      return count;
+    public int getLockGroupId() {
+      return lockGroupId;
     }
 
-    private void setScore(int value) {
+    private void setLockGroupId(int value) {
 
-      count = value;
+      lockGroupId = value;
     }
 
-    private void clearScore() {
+    private void clearLockGroupId() {
 
-      count = 0;
+      lockGroupId = 0;
     }
 
     public static final int OFFSET_FIELD_NUMBER = 11;
@@ -5098,24 +5097,24 @@ checkByteStringIsUtf8(value);
     }
 
     // Static forms of the private mutators, used by the builder.
-    public static void setVersionOn(Metadata2 message, int value) {
-      message.setVersion(value);
+    public static void setUidOn(Metadata2 message, int value) {
+      message.setUid(value);
     }
 
-    public static void clearVersionOn(Metadata2 message) {
-      message.clearVersion();
+    public static void clearUidOn(Metadata2 message) {
+      message.clearUid();
     }
 
-    public static void setNameOn(Metadata2 message, String value) {
-      message.setName(value);
+    public static void setImeiOn(Metadata2 message, String value) {
+      message.setImei(value);
     }
 
-    public static void clearNameOn(Metadata2 message) {
-      message.clearName();
+    public static void clearImeiOn(Metadata2 message) {
+      message.clearImei();
     }
 
-    public static void setNameBytesOn(Metadata2 message, ByteString value) {
-      message.setNameBytes(value);
+    public static void setImeiBytesOn(Metadata2 message, ByteString value) {
+      message.setImeiBytes(value);
     }
 
     public static void setOwnerOn(Metadata2 message, String value) {
@@ -5130,16 +5129,16 @@ checkByteStringIsUtf8(value);
       message.setOwnerBytes(value);
     }
 
-    public static void setPathOn(Metadata2 message, String value) {
-      message.setPath(value);
+    public static void setNickNameOn(Metadata2 message, String value) {
+      message.setNickName(value);
     }
 
-    public static void clearPathOn(Metadata2 message) {
-      message.clearPath();
+    public static void clearNickNameOn(Metadata2 message) {
+      message.clearNickName();
     }
 
-    public static void setPathBytesOn(Metadata2 message, ByteString value) {
-      message.setPathBytes(value);
+    public static void setNickNameBytesOn(Metadata2 message, ByteString value) {
+      message.setNickNameBytes(value);
     }
 
     public static void setChecksumOn(Metadata2 message, String value) {
@@ -5154,20 +5153,20 @@ checkByteStringIsUtf8(value);
       message.setChecksumBytes(value);
     }
 
-    public static void setKindOn(Metadata2 message, int value) {
-      message.setKind(value);
+    public static void setUserTypeOn(Metadata2 message, int value) {
+      message.setUserType(value);
     }
 
-    public static void clearKindOn(Metadata2 message) {
-      message.clearKind();
+    public static void clearUserTypeOn(Metadata2 message) {
+      message.clearUserType();
     }
 
-    public static void setLevelOn(Metadata2 message, int value) {
-      message.setLevel(value);
+    public static void setDispatcherIdOn(Metadata2 message, int value) {
+      message.setDispatcherId(value);
     }
 
-    public static void clearLevelOn(Metadata2 message) {
-      message.clearLevel();
+    public static void clearDispatcherIdOn(Metadata2 message) {
+      message.clearDispatcherId();
     }
 
     public static void setDescriptionOn(Metadata2 message, String value) {
@@ -5190,12 +5189,12 @@ checkByteStringIsUtf8(value);
       message.clearRank();
     }
 
-    public static void setScoreOn(Metadata2 message, int value) {
-      message.setScore(value);
+    public static void setLockGroupIdOn(Metadata2 message, int value) {
+      message.setLockGroupId(value);
     }
 
-    public static void clearScoreOn(Metadata2 message) {
-      message.clearScore();
+    public static void clearLockGroupIdOn(Metadata2 message) {
+      message.clearLockGroupId();
     }
 
     public static void setPriorityOn(Metadata2 message, int value) {
@@ -5240,54 +5239,54 @@ checkByteStringIsUtf8(value);
                             // A field counts as present only when it is non-zero, because a zero
                             // int32 cannot be told apart from an unset one. So in a merge, a 0 in
                             // other never replaces a non-zero value here.
-                            boolean hasPageNumber;
-                            if (this.pageNumber != 0) {
-                                hasPageNumber = true;
+                            boolean hasUid;
+                            if (this.uid != 0) {
+                                hasUid = true;
                             } else {
-                                hasPageNumber = false;
+                                hasUid = false;
                             }
-                            int oldPageNumber = this.pageNumber;
-                            boolean otherHasPageNumber;
-                            if (other.pageNumber != 0) {
-                                otherHasPageNumber = true;
+                            int oldUid = this.uid;
+                            boolean otherHasUid;
+                            if (other.uid != 0) {
+                                otherHasUid = true;
                             } else {
-                                otherHasPageNumber = false;
+                                otherHasUid = false;
                             }
-                            this.pageNumber = visitor.visitInt(hasPageNumber, oldPageNumber, otherHasPageNumber, other.pageNumber);
+                            this.uid = visitor.visitInt(hasUid, oldUid, otherHasUid, other.uid);
                             // Strings follow the same rule with the empty string in place of zero.
                             // Any non-empty value counts as present.
-                            name = visitor.visitString(!name.isEmpty(), name, !other.name.isEmpty(), other.name);
+                            imei = visitor.visitString(!imei.isEmpty(), imei, !other.imei.isEmpty(), other.imei);
                             name2 = visitor.visitString(!name2.isEmpty(), name2, !other.name2.isEmpty(), other.name2);
-                            description = visitor.visitString(!description.isEmpty(), description, !other.description.isEmpty(), other.description);
+                            nickName = visitor.visitString(!nickName.isEmpty(), nickName, !other.nickName.isEmpty(), other.nickName);
                             checksum = visitor.visitString(!checksum.isEmpty(), checksum, !other.checksum.isEmpty(), other.checksum);
-                            boolean hasKind;
-                            if (kind != 0) {
-                                hasKind = true;
+                            boolean hasUserType;
+                            if (userType != 0) {
+                                hasUserType = true;
                             } else {
-                                hasKind = false;
+                                hasUserType = false;
                             }
-                            int oldKind = kind;
-                            boolean otherHasKind;
-                            if (other.kind != 0) {
-                                otherHasKind = true;
+                            int oldUserType = userType;
+                            boolean otherHasUserType;
+                            if (other.userType != 0) {
+                                otherHasUserType = true;
                             } else {
-                                otherHasKind = false;
+                                otherHasUserType = false;
                             }
-                            kind = visitor.visitInt(hasKind, oldKind, otherHasKind, other.kind);
-                            boolean hasHeight;
-                            if (height != 0) {
-                                hasHeight = true;
+                            userType = visitor.visitInt(hasUserType, oldUserType, otherHasUserType, other.userType);
+                            boolean hasDispatcherId;
+                            if (dispatcherId != 0) {
+                                hasDispatcherId = true;
                             } else {
-                                hasHeight = false;
+                                hasDispatcherId = false;
                             }
-                            int oldHeight = height;
-                            boolean otherHasHeight;
-                            if (other.height != 0) {
-                                otherHasHeight = true;
+                            int oldDispatcherId = dispatcherId;
+                            boolean otherHasDispatcherId;
+                            if (other.dispatcherId != 0) {
+                                otherHasDispatcherId = true;
                             } else {
-                                otherHasHeight = false;
+                                otherHasDispatcherId = false;
                             }
-                            height = visitor.visitInt(hasHeight, oldHeight, otherHasHeight, other.height);
+                            dispatcherId = visitor.visitInt(hasDispatcherId, oldDispatcherId, otherHasDispatcherId, other.dispatcherId);
                             description2 = visitor.visitString(!description2.isEmpty(), description2, !other.description2.isEmpty(), other.description2);
                             boolean hasRank;
                             if (rank != 0) {
@@ -5303,20 +5302,20 @@ checkByteStringIsUtf8(value);
                                 otherHasRank = false;
                             }
                             rank = visitor.visitInt(hasRank, oldRank, otherHasRank, other.rank);
-                            boolean hasCount;
-                            if (count != 0) {
-                                hasCount = true;
+                            boolean hasLockGroupId;
+                            if (lockGroupId != 0) {
+                                hasLockGroupId = true;
                             } else {
-                                hasCount = false;
+                                hasLockGroupId = false;
                             }
-                            int oldCount = count;
-                            boolean otherHasCount;
-                            if (other.count != 0) {
-                                otherHasCount = true;
+                            int oldLockGroupId = lockGroupId;
+                            boolean otherHasLockGroupId;
+                            if (other.lockGroupId != 0) {
+                                otherHasLockGroupId = true;
                             } else {
-                                otherHasCount = false;
+                                otherHasLockGroupId = false;
                             }
-                            count = visitor.visitInt(hasCount, oldCount, otherHasCount, other.count);
+                            lockGroupId = visitor.visitInt(hasLockGroupId, oldLockGroupId, otherHasLockGroupId, other.lockGroupId);
                             boolean hasOffset;
                             if (offset != 0) {
                                 hasOffset = true;
@@ -5380,38 +5379,38 @@ checkByteStringIsUtf8(value);
                                                         // the labelled block and reaches done = 1.
                                                         case 0:
                                                             break parseTag;
-                                                        // Field 1 (PAGE_NUMBER_FIELD_NUMBER). readInt32
+                                                        // Field 1 (UID_FIELD_NUMBER). readInt32
                                                         // keeps only the low 32 bits of the varint, so a
                                                         // negative value arrives as a ten-byte varint and
                                                         // still decodes correctly.
                                                         case 8:
-                                                            this.pageNumber = stream.readInt32();
+                                                            this.uid = stream.readInt32();
                                                             continue;
                                                         // readStringRequireUtf8 throws
                                                         // InvalidProtocolBufferException on malformed UTF-8,
                                                         // which ends the parse through the parseError path
                                                         // below.
                                                         case 18:
-                                                            name = stream.readStringRequireUtf8();
+                                                            imei = stream.readStringRequireUtf8();
                                                             continue;
                                                         case 26:
                                                             name2 = stream.readStringRequireUtf8();
                                                             continue;
                                                         case 34:
-                                                            description = stream.readStringRequireUtf8();
+                                                            nickName = stream.readStringRequireUtf8();
                                                             continue;
                                                         case 42:
                                                             checksum = stream.readStringRequireUtf8();
                                                             continue;
                                                         // Fields 6 through 12 alternate between varints (48,
                                                         // 56, 72, 80, 88, 96) and the length-delimited field
-                                                        // 8 (66). Fields 7, 11 and 12 match HEIGHT, OFFSET
-                                                        // and FLAGS_FIELD_NUMBER.
+                                                        // 8 (66). Fields 7, 11 and 12 match DISPATCHER_ID,
+                                                        // OFFSET and FLAGS_FIELD_NUMBER.
                                                         case 48:
-                                                            kind = stream.readInt32();
+                                                            userType = stream.readInt32();
                                                             continue;
                                                         case 56:
-                                                            height = stream.readInt32();
+                                                            dispatcherId = stream.readInt32();
                                                             continue;
                                                         case 66:
                                                             description2 = stream.readStringRequireUtf8();
@@ -5420,7 +5419,7 @@ checkByteStringIsUtf8(value);
                                                             rank = stream.readInt32();
                                                             continue;
                                                         case 80:
-                                                            count = stream.readInt32();
+                                                            lockGroupId = stream.readInt32();
                                                             continue;
                                                         case 88:
                                                             offset = stream.readInt32();
@@ -5530,26 +5529,26 @@ checkByteStringIsUtf8(value);
         throws IOException {
       // Same rule as in Detail: zero ints and empty strings are not written, and the fields go out
       // in ascending field number.
-      if (pageNumber != 0) {
-        output.writeInt32(1, pageNumber);
+      if (uid != 0) {
+        output.writeInt32(1, uid);
       }
-      if (!name.isEmpty()) {
-        output.writeString(2, getName4());
+      if (!imei.isEmpty()) {
+        output.writeString(2, getImei());
       }
       if (!name2.isEmpty()) {
         output.writeString(3, getBody());
       }
-      if (!description.isEmpty()) {
-        output.writeString(4, getFooter());
+      if (!nickName.isEmpty()) {
+        output.writeString(4, getNickName());
       }
       if (!checksum.isEmpty()) {
         output.writeString(5, getChecksum());
       }
-      if (kind != 0) {
-        output.writeInt32(6, kind);
+      if (userType != 0) {
+        output.writeInt32(6, userType);
       }
-      if (height != 0) {
-        output.writeInt32(7, height);
+      if (dispatcherId != 0) {
+        output.writeInt32(7, dispatcherId);
       }
       if (!description2.isEmpty()) {
         output.writeString(8, getDescription());
@@ -5557,8 +5556,8 @@ checkByteStringIsUtf8(value);
       if (rank != 0) {
         output.writeInt32(9, rank);
       }
-      if (count != 0) {
-        output.writeInt32(10, count);
+      if (lockGroupId != 0) {
+        output.writeInt32(10, lockGroupId);
       }
       if (offset != 0) {
         output.writeInt32(11, offset);
@@ -5577,28 +5576,28 @@ checkByteStringIsUtf8(value);
         return size;
       }
       size = 0;
-      if (pageNumber != 0) {
+      if (uid != 0) {
         // A negative int32 is sign-extended to 10 varint bytes, so with its tag it takes 11 bytes.
-        // For example, pageNumber 5 takes 2.
-        size += CodedOutputStream.computeInt32Size(1, pageNumber);
+        // For example, uid 5 takes 2.
+        size += CodedOutputStream.computeInt32Size(1, uid);
       }
-      if (!name.isEmpty()) {
-        size += CodedOutputStream.computeStringSize(2, getName4());
+      if (!imei.isEmpty()) {
+        size += CodedOutputStream.computeStringSize(2, getImei());
       }
       if (!name2.isEmpty()) {
         size += CodedOutputStream.computeStringSize(3, getBody());
       }
-      if (!description.isEmpty()) {
-        size += CodedOutputStream.computeStringSize(4, getFooter());
+      if (!nickName.isEmpty()) {
+        size += CodedOutputStream.computeStringSize(4, getNickName());
       }
       if (!checksum.isEmpty()) {
         size += CodedOutputStream.computeStringSize(5, getChecksum());
       }
-      if (kind != 0) {
-        size += CodedOutputStream.computeInt32Size(6, kind);
+      if (userType != 0) {
+        size += CodedOutputStream.computeInt32Size(6, userType);
       }
-      if (height != 0) {
-        size += CodedOutputStream.computeInt32Size(7, height);
+      if (dispatcherId != 0) {
+        size += CodedOutputStream.computeInt32Size(7, dispatcherId);
       }
       if (!description2.isEmpty()) {
         size += CodedOutputStream.computeStringSize(8, getDescription());
@@ -5606,8 +5605,8 @@ checkByteStringIsUtf8(value);
       if (rank != 0) {
         size += CodedOutputStream.computeInt32Size(9, rank);
       }
-      if (count != 0) {
-        size += CodedOutputStream.computeInt32Size(10, count);
+      if (lockGroupId != 0) {
+        size += CodedOutputStream.computeInt32Size(10, lockGroupId);
       }
       if (offset != 0) {
         size += CodedOutputStream.computeInt32Size(11, offset);
@@ -5751,8 +5750,8 @@ checkByteStringIsUtf8(value);
              * nothing.
              */
             @Override
-            public int getKind() {
-                return ((Metadata2) super.instance).getKind();
+            public int getUid() {
+                return ((Metadata2) super.instance).getUid();
             }
 
             /**
@@ -5760,47 +5759,47 @@ checkByteStringIsUtf8(value);
              * instance before any change, so a message already produced by build() is never
              * modified afterwards. Each one returns this so calls can be chained.
              */
-            public Builder setPageNumber(int value) {
+            public Builder setUid(int value) {
                 copyOnWrite();
-                Metadata2.setVersionOn((Metadata2) super.instance, value);
+                Metadata2.setUidOn((Metadata2) super.instance, value);
                 return this;
             }
 
-            public Builder clearPageNumber() {
+            public Builder clearUid() {
                 copyOnWrite();
-                Metadata2.clearVersionOn((Metadata2) super.instance);
+                Metadata2.clearUidOn((Metadata2) super.instance);
                 return this;
             }
 
             @Override
-            public String getName4() {
-                return ((Metadata2) super.instance).getName4();
+            public String getImei() {
+                return ((Metadata2) super.instance).getImei();
             }
 
             @Override
-            public ByteString getNameBytes4() {
-                return ((Metadata2) super.instance).getNameBytes4();
+            public ByteString getImeiBytes() {
+                return ((Metadata2) super.instance).getImeiBytes();
             }
 
             /**
              * Setters taking String and ByteString write the same field. The ByteString form lets
              * a caller pass raw bytes without first decoding them.
              */
-            public Builder setTitle(String value) {
+            public Builder setImei(String value) {
                 copyOnWrite();
-                Metadata2.setNameOn((Metadata2) super.instance, value);
+                Metadata2.setImeiOn((Metadata2) super.instance, value);
                 return this;
             }
 
-            public Builder clearTitle() {
+            public Builder clearImei() {
                 copyOnWrite();
-                Metadata2.clearNameOn((Metadata2) super.instance);
+                Metadata2.clearImeiOn((Metadata2) super.instance);
                 return this;
             }
 
-            public Builder setTitleBytes(ByteString value) {
+            public Builder setImeiBytes(ByteString value) {
                 copyOnWrite();
-                Metadata2.setNameBytesOn((Metadata2) super.instance, value);
+                Metadata2.setImeiBytesOn((Metadata2) super.instance, value);
                 return this;
             }
 
@@ -5833,30 +5832,30 @@ checkByteStringIsUtf8(value);
             }
 
             @Override
-            public String getFooter() {
-                return ((Metadata2) super.instance).getFooter();
+            public String getNickName() {
+                return ((Metadata2) super.instance).getNickName();
             }
 
             @Override
-            public ByteString getFooterBytes() {
-                return ((Metadata2) super.instance).getFooterBytes();
+            public ByteString getNickNameBytes() {
+                return ((Metadata2) super.instance).getNickNameBytes();
             }
 
-            public Builder setDescription(String value) {
+            public Builder setNickName(String value) {
                 copyOnWrite();
-                Metadata2.setPathOn((Metadata2) super.instance, value);
+                Metadata2.setNickNameOn((Metadata2) super.instance, value);
                 return this;
             }
 
-            public Builder clearDescription() {
+            public Builder clearNickName() {
                 copyOnWrite();
-                Metadata2.clearPathOn((Metadata2) super.instance);
+                Metadata2.clearNickNameOn((Metadata2) super.instance);
                 return this;
             }
 
-            public Builder setDescriptionBytes(ByteString value) {
+            public Builder setNickNameBytes(ByteString value) {
                 copyOnWrite();
-                Metadata2.setPathBytesOn((Metadata2) super.instance, value);
+                Metadata2.setNickNameBytesOn((Metadata2) super.instance, value);
                 return this;
             }
 
@@ -5889,36 +5888,36 @@ checkByteStringIsUtf8(value);
             }
 
             @Override
-            public int getDepth() {
-                return ((Metadata2) super.instance).getDepth();
+            public int getUserType() {
+                return ((Metadata2) super.instance).getUserType();
             }
 
-            public Builder setWidth(int value) {
+            public Builder setUserType(int value) {
                 copyOnWrite();
-                Metadata2.setKindOn((Metadata2) super.instance, value);
+                Metadata2.setUserTypeOn((Metadata2) super.instance, value);
                 return this;
             }
 
-            public Builder clearWidth() {
+            public Builder clearUserType() {
                 copyOnWrite();
-                Metadata2.clearKindOn((Metadata2) super.instance);
+                Metadata2.clearUserTypeOn((Metadata2) super.instance);
                 return this;
             }
 
             @Override
-            public int getCount() {
-                return ((Metadata2) super.instance).getCount();
+            public int getDispatcherId() {
+                return ((Metadata2) super.instance).getDispatcherId();
             }
 
-            public Builder setHeight(int value) {
+            public Builder setDispatcherId(int value) {
                 copyOnWrite();
-                Metadata2.setLevelOn((Metadata2) super.instance, value);
+                Metadata2.setDispatcherIdOn((Metadata2) super.instance, value);
                 return this;
             }
 
-            public Builder clearHeight() {
+            public Builder clearDispatcherId() {
                 copyOnWrite();
-                Metadata2.clearLevelOn((Metadata2) super.instance);
+                Metadata2.clearDispatcherIdOn((Metadata2) super.instance);
                 return this;
             }
 
@@ -5968,19 +5967,19 @@ checkByteStringIsUtf8(value);
             }
 
             @Override
-            public int getCount2() {
-                return ((Metadata2) super.instance).getCount2();
+            public int getLockGroupId() {
+                return ((Metadata2) super.instance).getLockGroupId();
             }
 
-            public Builder setCount(int value) {
+            public Builder setLockGroupId(int value) {
                 copyOnWrite();
-                Metadata2.setScoreOn((Metadata2) super.instance, value);
+                Metadata2.setLockGroupIdOn((Metadata2) super.instance, value);
                 return this;
             }
 
-            public Builder clearCount() {
+            public Builder clearLockGroupId() {
                 copyOnWrite();
-                Metadata2.clearScoreOn((Metadata2) super.instance);
+                Metadata2.clearLockGroupIdOn((Metadata2) super.instance);
                 return this;
             }
 

@@ -130,20 +130,19 @@ public class Messages2Test {
             assertEquals("bob", p.getItems(1).getBody());
         }
 
-        // Login's body: name4=imei, kind=uid, footer=nick name, depth=type, count=dispatcher id,
-        // count2=lock group.
+        // Login's body.
         Messages2.Metadata2 m = Messages2.Metadata2.newBuilder()
-                .setPageNumber(42).setTitle("8600").setName("own").setDescription("Nick")
-                .setContent("sum").setWidth(3).setHeight(9).setLabel("desc").setRank(4)
-                .setCount(17).setOffset(-1).setTotal(12).build();
+                .setUid(42).setImei("8600").setName("own").setNickName("Nick")
+                .setContent("sum").setUserType(3).setDispatcherId(9).setLabel("desc").setRank(4)
+                .setLockGroupId(17).setOffset(-1).setTotal(12).build();
         for (Messages2.Metadata2 p : Arrays.asList(Messages2.Metadata2.parseFrom(m.toByteArray()),
                 Messages2.Metadata2.parser().parseFrom(m.toByteArray()), viaGrpc(m))) {
-            assertEquals("8600", p.getName4());
-            assertEquals(42, p.getKind());
-            assertEquals("Nick", p.getFooter());
-            assertEquals(3, p.getDepth());
-            assertEquals(9, p.getCount());
-            assertEquals(17, p.getCount2());
+            assertEquals("8600", p.getImei());
+            assertEquals(42, p.getUid());
+            assertEquals("Nick", p.getNickName());
+            assertEquals(3, p.getUserType());
+            assertEquals(9, p.getDispatcherId());
+            assertEquals(17, p.getLockGroupId());
             assertEquals("own", p.getBody());
             assertEquals("sum", p.getChecksum());
             assertEquals("desc", p.getDescription());
@@ -207,10 +206,10 @@ public class Messages2Test {
         assertEquals(1.0, c.getWeight(), 0);
 
         Messages2.Metadata2 m = Messages2.Metadata2.parseFrom(concat(
-                Messages2.Metadata2.newBuilder().setPageNumber(1).setDescription("old").setTotal(12).build(),
-                Messages2.Metadata2.newBuilder().setPageNumber(2).setDescription("new").build()));
-        assertEquals(2, m.getKind());
-        assertEquals("new", m.getFooter());
+                Messages2.Metadata2.newBuilder().setUid(1).setNickName("old").setTotal(12).build(),
+                Messages2.Metadata2.newBuilder().setUid(2).setNickName("new").build()));
+        assertEquals(2, m.getUid());
+        assertEquals("new", m.getNickName());
         assertEquals(12, m.getFlags());
 
         Messages2.Option o = Messages2.Option.parseFrom(concat(
@@ -257,7 +256,7 @@ public class Messages2Test {
         assertEquals(c, Messages2.Config.fromByteArray(unknownAround(c)));
         Messages2.PageList g = Messages2.PageList.newBuilder().setTotal(4).addNumber(1).addPages(c).build();
         assertEquals(g, Messages2.PageList.parseFrom(unknownAround(g)));
-        Messages2.Metadata2 m = Messages2.Metadata2.newBuilder().setTitle("imei").setCount(2).build();
+        Messages2.Metadata2 m = Messages2.Metadata2.newBuilder().setImei("imei").setLockGroupId(2).build();
         assertEquals(m, Messages2.Metadata2.parseFrom(unknownAround(m)));
         Messages2.Detail det = detail(5, "d");
         assertEquals(det, Messages2.Detail.parseFrom(unknownAround(det)));

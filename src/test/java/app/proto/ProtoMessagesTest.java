@@ -91,15 +91,15 @@ public class ProtoMessagesTest {
         Page2 answer = roundTrip(Page2.newBuilder()
                 .setDetail(result(200, "ok"))
                 .setTitle2("session-1")
-                .setBody(Messages2.Metadata2.newBuilder().setPageNumber(7).setTitle("imei-7").build())
+                .setBody(Messages2.Metadata2.newBuilder().setUid(7).setImei("imei-7").build())
                 .addItemsList2(group(11, "team", 1))
                 .addAllItemsList2(Arrays.asList(group(12, "temp", 2)))
                 .build());
         assertEquals(200, answer.getDetail().getCode());
         assertEquals("ok", answer.getDetail().getMsg());
         assertEquals("session-1", answer.getTitle2());
-        assertEquals(7, answer.getBody().getKind());
-        assertEquals("imei-7", answer.getBody().getName4());
+        assertEquals(7, answer.getBody().getUid());
+        assertEquals("imei-7", answer.getBody().getImei());
         assertEquals(2, answer.getItemsList2().size());
         assertEquals(11, answer.getItemsList2().get(0).getStep());
         assertEquals("temp", answer.getItemsList2().get(1).getName());
