@@ -247,20 +247,20 @@ public class TalkCloudServer {
     }
 
     /**
-     * A group as PageList: id (getStep), name, owner (getBitmask), 1 regular or 2 temp
-     * (getFooterLength), and its members as Config: uid, name, online (2 with an open stream, else
-     * 1), user type and role (3 owner, 1 member), the fields GroupMember reads.
+     * A group as PageList: id, name, owner, 1 regular or 2 temp, and its members as Config: uid,
+     * name, online (2 with an open stream, else 1), user type and role (3 owner, 1 member), the
+     * fields GroupMember reads.
      */
     private Messages2.PageList groupMessage(Group g) {
         Messages2.PageList.Builder b = Messages2.PageList.newBuilder()
-                .setTotal(g.id)
+                .setGroupId(g.id)
                 .setName(g.name)
-                .setOffset(g.owner)
-                .setLevel(g.temp ? 2 : 1);
+                .setGroupOwnerId(g.owner)
+                .setGroupType(g.temp ? 2 : 1);
         for (int uid : g.members) {
             Account a = users.get(uid);
             if (a != null) {
-                b.addPages(Messages2.Config.newBuilder()
+                b.addMembers(Messages2.Config.newBuilder()
                         .setPriority(a.uid)
                         .setLabel(a.nickName)
                         .setStatus(streams.containsKey(a.uid) ? 2 : 1)

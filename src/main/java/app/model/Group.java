@@ -119,15 +119,15 @@ public class Group implements Serializable {
     }
 
     public synchronized void setUserGroupBeanObj(Messages2.PageList userGroupBean) {
-        groupId = userGroupBean.getStep();
+        groupId = userGroupBean.getGroupId();
         groupName = userGroupBean.getName();
-        groupOwnerId = userGroupBean.getBitmask();
-        type = userGroupBean.getFooterLength();
+        groupOwnerId = userGroupBean.getGroupOwnerId();
+        type = userGroupBean.getGroupType();
         membersList.clear();
         dispatchersList.clear();
         managersList.clear();
 
-        List<Messages2.Config> deviceInfoList = userGroupBean.getItemsList();
+        List<Messages2.Config> deviceInfoList = userGroupBean.getMembersList();
         GroupMember member;
 
         for (Messages2.Config deviceInfo : deviceInfoList) {
@@ -162,7 +162,7 @@ public class Group implements Serializable {
         }
 
         try {
-            if (User.getInstance().getLockGid() == userGroupBean.getStep()) {
+            if (User.getInstance().getLockGid() == userGroupBean.getGroupId()) {
                 weights = 1;
             } else {
                 weights = 0;

@@ -52,7 +52,7 @@ public class User implements Serializable {
              if(AccountPrefs.getSavedLockGid() != lockGid){
                  boolean flag =false;
                  for(Messages2.PageList group : sessionConn.getItemsList2()){
-                     if(1 == group.getFooterLength() && group.getStep() == AccountPrefs.getSavedLockGid()){
+                     if(1 == group.getGroupType() && group.getGroupId() == AccountPrefs.getSavedLockGid()){
                           flag =true;
                           break;
                      }
@@ -73,7 +73,7 @@ public class User implements Serializable {
 
         for (Messages2.PageList userGroupBean : userGroupBeanList) {
             Logger.error(userGroupBean.toString());
-            if (1 == userGroupBean.getFooterLength()) {
+            if (1 == userGroupBean.getGroupType()) {
                 group = new Group();
                 group.setUserGroupBeanObj(userGroupBean);
                 groups.add(group);

@@ -3565,10 +3565,10 @@ public final class Messages2 {
 
     /**
      * Read-only view of a message that combines a packed integer list and a list of Config
-     * entries. The getValue and getItems index arguments address those two lists.
+     * entries. The getValue and getMembers index arguments address those two lists.
      */
     public interface ContainerOrBuilder extends MessageLiteOrBuilder {
-        int getStep();
+        int getGroupId();
 
         String getName();
 
@@ -3580,20 +3580,20 @@ public final class Messages2 {
 
         int getValue(int index);
 
-        int getBitmask();
+        int getGroupOwnerId();
 
-        List<Config> getItemsList();
+        List<Config> getMembersList();
 
-        Config getItems(int index);
+        Config getMembers(int index);
 
-        int getGroupsCount();
+        int getMembersCount();
 
         /**
-         * hasFooter reports whether footer is present, separately from getFooterLength.
+         * hasFooter reports whether footer is present, separately from getGroupType.
          */
         boolean hasFooter();
 
-        int getFooterLength();
+        int getGroupType();
     }
 
   public  static final class PageList extends
@@ -3607,24 +3607,24 @@ public final class Messages2 {
     public PageList() {
       name_ = "";
       numbers_ = emptyIntList();
-      pages_ = emptyProtobufList();
+      members_ = emptyProtobufList();
     }
     public int presenceBits;
-    public static final int STEP_FIELD_NUMBER = 1;
-    public int total_;
+    public static final int GROUP_ID_FIELD_NUMBER = 1;
+    public int groupId_;
     /**
-     * This returns field 1, which is stored in total_.
+     * This returns field 1, which is stored in groupId_.
      */
-    public int getStep() {
-      return total_;
+    public int getGroupId() {
+      return groupId_;
     }
-    private void setTotal(int value) {
+    private void setGroupId(int value) {
       
-      total_ = value;
+      groupId_ = value;
     }
-    private void clearTotal() {
+    private void clearGroupId() {
       
-      total_ = 0;
+      groupId_ = 0;
     }
 
     public static final int NAME_FIELD_NUMBER = 2;
@@ -3700,84 +3700,84 @@ public final class Messages2 {
       numbers_ = emptyIntList();
     }
 
-    public static final int PAGES_FIELD_NUMBER = 4;
-    public com.google.protobuf.Internal.ProtobufList<Config> pages_;
-    public java.util.List<Config> getItemsList() {
-      return pages_;
+    public static final int MEMBERS_FIELD_NUMBER = 4;
+    public com.google.protobuf.Internal.ProtobufList<Config> members_;
+    public java.util.List<Config> getMembersList() {
+      return members_;
     }
     public java.util.List<? extends RecordOrBuilder>
-        getPagesView() {
-      return pages_;
+        getMembersOrBuilderList() {
+      return members_;
     }
-    public int getGroupsCount() {
-      return pages_.size();
+    public int getMembersCount() {
+      return members_.size();
     }
-    public Config getItems(int index) {
-      return pages_.get(index);
+    public Config getMembers(int index) {
+      return members_.get(index);
     }
-    public RecordOrBuilder getPageView(
+    public RecordOrBuilder getMembersOrBuilder(
         int index) {
-      return pages_.get(index);
+      return members_.get(index);
     }
-    private void ensurePagesIsMutable() {
-      if (!pages_.isModifiable()) {
-        pages_ =
-            mutableCopy(pages_);
+    private void ensureMembersIsMutable() {
+      if (!members_.isModifiable()) {
+        members_ =
+            mutableCopy(members_);
        }
     }
-    private void setPages(
+    private void setMembers(
         int index, Config value) {
       if (value == null) {
         throw new NullPointerException();
       }
-      ensurePagesIsMutable();
-      pages_.set(index, value);
+      ensureMembersIsMutable();
+      members_.set(index, value);
     }
     /**
      * The builder is built at call time. Later changes to that builder do not reach this list.
      */
-    private void setPages(
+    private void setMembers(
         int index, Config.Builder builderForValue) {
-      ensurePagesIsMutable();
-      pages_.set(index, builderForValue.build());
+      ensureMembersIsMutable();
+      members_.set(index, builderForValue.build());
     }
-    private void addPages(Config value) {
+    private void addMembers(Config value) {
       if (value == null) {
         throw new NullPointerException();
       }
-      ensurePagesIsMutable();
-      pages_.add(value);
+      ensureMembersIsMutable();
+      members_.add(value);
     }
-    private void addPages(
+    private void addMembers(
         int index, Config value) {
       if (value == null) {
         throw new NullPointerException();
       }
-      ensurePagesIsMutable();
-      pages_.add(index, value);
+      ensureMembersIsMutable();
+      members_.add(index, value);
     }
-    private void addPages(
+    private void addMembers(
         Config.Builder builderForValue) {
-      ensurePagesIsMutable();
-      pages_.add(builderForValue.build());
+      ensureMembersIsMutable();
+      members_.add(builderForValue.build());
     }
-    private void addPages(
+    private void addMembers(
         int index, Config.Builder builderForValue) {
-      ensurePagesIsMutable();
-      pages_.add(index, builderForValue.build());
+      ensureMembersIsMutable();
+      members_.add(index, builderForValue.build());
     }
-    private void addAllPages(
+    private void addAllMembers(
         Iterable<? extends Config> values) {
-      ensurePagesIsMutable();
+      ensureMembersIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
-          values, pages_);
+          values, members_);
     }
-    private void clearPages() {
-      pages_ = emptyProtobufList();
+    private void clearMembers() {
+      members_ = emptyProtobufList();
     }
-    private void removePages(int index) {
-      ensurePagesIsMutable();
-      pages_.remove(index);
+    private void removeMembers(int index) {
+      ensureMembersIsMutable();
+      members_.remove(index);
     }
 
     public static final int ENABLED_FIELD_NUMBER = 5;
@@ -3797,32 +3797,32 @@ public final class Messages2 {
       enabled_ = false;
     }
 
-    public static final int OFFSET_FIELD_NUMBER = 6;
-    public int offset_;
-    public int getBitmask() {
-      return offset_;
+    public static final int GROUP_OWNER_ID_FIELD_NUMBER = 6;
+    public int groupOwnerId_;
+    public int getGroupOwnerId() {
+      return groupOwnerId_;
     }
-    private void setOffset(int value) {
+    private void setGroupOwnerId(int value) {
       
-      offset_ = value;
+      groupOwnerId_ = value;
     }
-    private void clearOffset() {
+    private void clearGroupOwnerId() {
       
-      offset_ = 0;
+      groupOwnerId_ = 0;
     }
 
-    public static final int LEVEL_FIELD_NUMBER = 7;
-    public int level_;
-    public int getFooterLength() {
-      return level_;
+    public static final int GROUP_TYPE_FIELD_NUMBER = 7;
+    public int groupType_;
+    public int getGroupType() {
+      return groupType_;
     }
-    private void setLevel(int value) {
+    private void setGroupType(int value) {
       
-      level_ = value;
+      groupType_ = value;
     }
-    private void clearLevel() {
+    private void clearGroupType() {
       
-      level_ = 0;
+      groupType_ = 0;
     }
 
     @Override
@@ -3833,8 +3833,8 @@ public final class Messages2 {
       getSerializedSize();
       // Fields holding their default (0, empty, false) are not written at all. On the wire, a
       // cleared field and one set to the default look the same.
-      if (total_ != 0) {
-        output.writeInt32(1, total_);
+      if (groupId_ != 0) {
+        output.writeInt32(1, groupId_);
       }
       if (!name_.isEmpty()) {
         output.writeString(2, getName());
@@ -3844,17 +3844,17 @@ public final class Messages2 {
       for (int i = 0; i < numbers_.size(); i++) {
         output.writeInt32(3, numbers_.getInt(i));
       }
-      for (int i = 0; i < pages_.size(); i++) {
-        output.writeMessage(4, pages_.get(i));
+      for (int i = 0; i < members_.size(); i++) {
+        output.writeMessage(4, members_.get(i));
       }
       if (enabled_) {
         output.writeBool(5, enabled_);
       }
-      if (offset_ != 0) {
-        output.writeInt32(6, offset_);
+      if (groupOwnerId_ != 0) {
+        output.writeInt32(6, groupOwnerId_);
       }
-      if (level_ != 0) {
-        output.writeInt32(7, level_);
+      if (groupType_ != 0) {
+        output.writeInt32(7, groupType_);
       }
     }
 
@@ -3866,9 +3866,9 @@ public final class Messages2 {
       if (size != -1) return size;
 
       size = 0;
-      if (total_ != 0) {
+      if (groupId_ != 0) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(1, total_);
+          .computeInt32Size(1, groupId_);
       }
       if (!name_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
@@ -3886,21 +3886,21 @@ public final class Messages2 {
         // one tag byte per value, written unpacked
         size += 1 * getValuesList().size();
       }
-      for (int i = 0; i < pages_.size(); i++) {
+      for (int i = 0; i < members_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(4, pages_.get(i));
+          .computeMessageSize(4, members_.get(i));
       }
       if (enabled_) {
         size += com.google.protobuf.CodedOutputStream
           .computeBoolSize(5, enabled_);
       }
-      if (offset_ != 0) {
+      if (groupOwnerId_ != 0) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(6, offset_);
+          .computeInt32Size(6, groupOwnerId_);
       }
-      if (level_ != 0) {
+      if (groupType_ != 0) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(7, level_);
+          .computeInt32Size(7, groupType_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -3990,19 +3990,19 @@ public final class Messages2 {
       }
 
 
-      public int getStep() {
-        return instance.getStep();
+      public int getGroupId() {
+        return instance.getGroupId();
       }
-      public Builder setTotal(int value) {
+      public Builder setGroupId(int value) {
         // copyOnWrite gives the builder its own instance before the first change, so messages
         // already built from it stay unchanged.
         copyOnWrite();
-        instance.setTotal(value);
+        instance.setGroupId(value);
         return this;
       }
-      public Builder clearTotal() {
+      public Builder clearGroupId() {
         copyOnWrite();
-        instance.clearTotal();
+        instance.clearGroupId();
         return this;
       }
 
@@ -4067,82 +4067,82 @@ public final class Messages2 {
         return this;
       }
 
-      public int getBitmask() {
-        return instance.getBitmask();
+      public int getGroupOwnerId() {
+        return instance.getGroupOwnerId();
       }
-      public Builder setOffset(int value) {
+      public Builder setGroupOwnerId(int value) {
         copyOnWrite();
-        instance.setOffset(value);
+        instance.setGroupOwnerId(value);
         return this;
       }
-      public Builder clearOffset() {
+      public Builder clearGroupOwnerId() {
         copyOnWrite();
-        instance.clearOffset();
+        instance.clearGroupOwnerId();
         return this;
       }
 
-      public java.util.List<Config> getItemsList() {
+      public java.util.List<Config> getMembersList() {
         // This is wrapped for the same reason as getValuesList: writes must pass through the
         // builder.
         return java.util.Collections.unmodifiableList(
-            instance.getItemsList());
+            instance.getMembersList());
       }
-      public int getGroupsCount() {
-        return instance.getGroupsCount();
+      public int getMembersCount() {
+        return instance.getMembersCount();
       }
-      public Config getItems(int index) {
-        return instance.getItems(index);
+      public Config getMembers(int index) {
+        return instance.getMembers(index);
       }
-      public Builder setPages(
+      public Builder setMembers(
           int index, Config value) {
         copyOnWrite();
-        instance.setPages(index, value);
+        instance.setMembers(index, value);
         return this;
       }
-      public Builder setPages(
+      public Builder setMembers(
           int index, Config.Builder builderForValue) {
         copyOnWrite();
-        instance.setPages(index,
+        instance.setMembers(index,
             builderForValue);
         return this;
       }
-      public Builder addPages(Config value) {
+      public Builder addMembers(Config value) {
         copyOnWrite();
-        instance.addPages(value);
+        instance.addMembers(value);
         return this;
       }
-      public Builder addPages(
+      public Builder addMembers(
           int index, Config value) {
         copyOnWrite();
-        instance.addPages(index, value);
+        instance.addMembers(index, value);
         return this;
       }
-      public Builder addPages(
+      public Builder addMembers(
           Config.Builder builderForValue) {
         copyOnWrite();
-        instance.addPages(builderForValue);
+        instance.addMembers(builderForValue);
         return this;
       }
-      public Builder addPages(
+      public Builder addMembers(
           int index, Config.Builder builderForValue) {
         copyOnWrite();
-        instance.addPages(index, builderForValue);
+        instance.addMembers(index, builderForValue);
         return this;
       }
-      public Builder addAllPages(
+      public Builder addAllMembers(
           Iterable<? extends Config> values) {
         copyOnWrite();
-        instance.addAllPages(values);
+        instance.addAllMembers(values);
         return this;
       }
-      public Builder clearPages() {
+      public Builder clearMembers() {
         copyOnWrite();
-        instance.clearPages();
+        instance.clearMembers();
         return this;
       }
-      public Builder removePages(int index) {
+      public Builder removeMembers(int index) {
         copyOnWrite();
-        instance.removePages(index);
+        instance.removeMembers(index);
         return this;
       }
 
@@ -4160,17 +4160,17 @@ public final class Messages2 {
         return this;
       }
 
-      public int getFooterLength() {
-        return instance.getFooterLength();
+      public int getGroupType() {
+        return instance.getGroupType();
       }
-      public Builder setLevel(int value) {
+      public Builder setGroupType(int value) {
         copyOnWrite();
-        instance.setLevel(value);
+        instance.setGroupType(value);
         return this;
       }
-      public Builder clearLevel() {
+      public Builder clearGroupType() {
         copyOnWrite();
-        instance.clearLevel();
+        instance.clearGroupType();
         return this;
       }
     }
@@ -4191,7 +4191,7 @@ public final class Messages2 {
           // The lists are frozen so a finished message cannot change through them. Later writes go
           // through mutableCopy.
           numbers_.makeImmutable();
-          pages_.makeImmutable();
+          members_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -4202,21 +4202,21 @@ public final class Messages2 {
           PageList other = (PageList) arg1;
           // Under a merge, a non-zero value from other replaces this one. A zero in other leaves
           // this value as is.
-          total_ = visitor.visitInt(total_ != 0, total_,
-              other.total_ != 0, other.total_);
+          groupId_ = visitor.visitInt(groupId_ != 0, groupId_,
+              other.groupId_ != 0, other.groupId_);
           name_ = visitor.visitString(!name_.isEmpty(), name_, !other.name_.isEmpty(), other.name_);
           // List fields are visited as lists rather than single values. Under a merge, other's
           // entries are added after this message's.
           numbers_ = visitor.visitIntList(numbers_, other.numbers_);
-          offset_ = visitor.visitInt(offset_ != 0, offset_,
-              other.offset_ != 0, other.offset_);
-          pages_= visitor.visitList(pages_, other.pages_);
+          groupOwnerId_ = visitor.visitInt(groupOwnerId_ != 0, groupOwnerId_,
+              other.groupOwnerId_ != 0, other.groupOwnerId_);
+          members_= visitor.visitList(members_, other.members_);
           // The boolean serves as both its own presence flag and its value, so only a true in
           // other has an effect.
           enabled_ = visitor.visitBoolean(enabled_, enabled_,
               other.enabled_, other.enabled_);
-          level_ = visitor.visitInt(level_ != 0, level_,
-              other.level_ != 0, other.level_);
+          groupType_ = visitor.visitInt(groupType_ != 0, groupType_,
+              other.groupType_ != 0, other.groupType_);
           // Presence bits are OR'd only when merging; other visitors leave them alone.
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
@@ -4241,7 +4241,7 @@ public final class Messages2 {
                     done = true;
                     break;
                   case 8:
-                    total_ = input.readInt32();
+                    groupId_ = input.readInt32();
                     break;
                   case 18: {
                     name_ = input.readStringRequireUtf8();
@@ -4279,11 +4279,11 @@ public final class Messages2 {
                     break;
                   }
                   case 34: {
-                    if (!pages_.isModifiable()) {
-                      pages_ =
-                          mutableCopy(pages_);
+                    if (!members_.isModifiable()) {
+                      members_ =
+                          mutableCopy(members_);
                     }
-                    pages_.add(
+                    members_.add(
                         input.readMessage(Config.parser(), extensionRegistry));
                     break;
                   }
@@ -4294,16 +4294,16 @@ public final class Messages2 {
                   }
                   case 48: {
 
-                    // Tag 48 is field 6 as a varint (6 << 3 | 0); the value is stored in offset_,
-                    // which getBitmask returns.
-                    offset_ = input.readInt32();
+                    // Tag 48 is field 6 as a varint (6 << 3 | 0); the value is stored in
+                    // groupOwnerId_, which getGroupOwnerId returns.
+                    groupOwnerId_ = input.readInt32();
                     break;
                   }
                   case 56: {
 
-                    // Tag 56 is field 7 as a varint (7 << 3 | 0); the value is stored in level_,
-                    // which getFooterLength returns.
-                    level_ = input.readInt32();
+                    // Tag 56 is field 7 as a varint (7 << 3 | 0); the value is stored in groupType_,
+                    // which getGroupType returns.
+                    groupType_ = input.readInt32();
                     break;
                   }
                   default: {

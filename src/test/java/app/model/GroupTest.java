@@ -31,9 +31,9 @@ public class GroupTest {
     }
 
     private static Group load(int groupId, Messages2.Config... members) {
-        Messages2.PageList.Builder list = Messages2.PageList.newBuilder().setTotal(groupId).setName("group" + groupId);
+        Messages2.PageList.Builder list = Messages2.PageList.newBuilder().setGroupId(groupId).setName("group" + groupId);
         for (Messages2.Config m : members) {
-            list.addPages(m);
+            list.addMembers(m);
         }
         Group group = new Group();
         group.setUserGroupBeanObj(list.build());

@@ -114,20 +114,20 @@ public class Messages2Test {
     public void groupAndLoginBodyRoundTrip() throws IOException {
         // A group as the data stream and GetGroupInfo deliver it: id, name, owner, type, members.
         Messages2.PageList g = Messages2.PageList.newBuilder()
-                .setTotal(17).setName("team").addNumber(1).addNumber(-300)
-                .addPages(member(5, "ann")).addPages(member(6, "bob"))
-                .setEnabled(true).setOffset(5).setLevel(2).build();
+                .setGroupId(17).setName("team").addNumber(1).addNumber(-300)
+                .addMembers(member(5, "ann")).addMembers(member(6, "bob"))
+                .setEnabled(true).setGroupOwnerId(5).setGroupType(2).build();
         for (Messages2.PageList p : Arrays.asList(Messages2.PageList.parseFrom(g.toByteArray()),
                 Messages2.PageList.parser().parseFrom(g.toByteArray()), viaGrpc(g))) {
-            assertEquals(17, p.getStep());
+            assertEquals(17, p.getGroupId());
             assertEquals("team", p.getName());
             assertEquals(Arrays.asList(1, -300), p.getValuesList());
-            assertEquals(5, p.getBitmask());
-            assertEquals(2, p.getFooterLength());
+            assertEquals(5, p.getGroupOwnerId());
+            assertEquals(2, p.getGroupType());
             assertTrue(p.hasFooter());
-            assertEquals(2, p.getItemsList().size());
-            assertEquals(6, p.getItems(1).getKind());
-            assertEquals("bob", p.getItems(1).getBody());
+            assertEquals(2, p.getMembersList().size());
+            assertEquals(6, p.getMembers(1).getKind());
+            assertEquals("bob", p.getMembers(1).getBody());
         }
 
         // Login's body.
@@ -232,15 +232,15 @@ public class Messages2Test {
         out.flush();
         ByteArrayOutputStream all = new ByteArrayOutputStream();
         all.writeBytes(concat(
-                Messages2.PageList.newBuilder().setTotal(1).setLevel(1).addNumber(1).addPages(member(5, "a")).build(),
-                Messages2.PageList.newBuilder().setTotal(2).addNumber(2).addPages(member(6, "b")).build()));
+                Messages2.PageList.newBuilder().setGroupId(1).setGroupType(1).addNumber(1).addMembers(member(5, "a")).build(),
+                Messages2.PageList.newBuilder().setGroupId(2).addNumber(2).addMembers(member(6, "b")).build()));
         all.writeBytes(packed.toByteArray());
         Messages2.PageList g = Messages2.PageList.parseFrom(all.toByteArray());
-        assertEquals(2, g.getStep());
-        assertEquals(1, g.getFooterLength());
+        assertEquals(2, g.getGroupId());
+        assertEquals(1, g.getGroupType());
         assertEquals(Arrays.asList(1, 2, 4, 500), g.getValuesList());
-        assertEquals(2, g.getGroupsCount());
-        assertEquals("b", g.getItems(1).getBody());
+        assertEquals(2, g.getMembersCount());
+        assertEquals("b", g.getMembers(1).getBody());
 
         // A sub-message is merged: fields from both copies survive.
         Messages2.Wrapper w = Messages2.Wrapper.fromBytes(concat(
@@ -254,7 +254,7 @@ public class Messages2Test {
     public void unknownFieldsAreSkippedAndDefaultsAreEmpty() throws IOException {
         Messages2.Config c = member(3, "c");
         assertEquals(c, Messages2.Config.fromByteArray(unknownAround(c)));
-        Messages2.PageList g = Messages2.PageList.newBuilder().setTotal(4).addNumber(1).addPages(c).build();
+        Messages2.PageList g = Messages2.PageList.newBuilder().setGroupId(4).addNumber(1).addMembers(c).build();
         assertEquals(g, Messages2.PageList.parseFrom(unknownAround(g)));
         Messages2.Metadata2 m = Messages2.Metadata2.newBuilder().setImei("imei").setLockGroupId(2).build();
         assertEquals(m, Messages2.Metadata2.parseFrom(unknownAround(m)));

@@ -72,7 +72,7 @@ public class ProtoMessagesTest {
     }
 
     private static Messages2.PageList group(int id, String name, int type) {
-        return Messages2.PageList.newBuilder().setTotal(id).setName(name).setLevel(type).build();
+        return Messages2.PageList.newBuilder().setGroupId(id).setName(name).setGroupType(type).build();
     }
 
     private static Messages2.Detail result(int code, String msg) {
@@ -101,9 +101,9 @@ public class ProtoMessagesTest {
         assertEquals(7, answer.getBody().getUid());
         assertEquals("imei-7", answer.getBody().getImei());
         assertEquals(2, answer.getItemsList2().size());
-        assertEquals(11, answer.getItemsList2().get(0).getStep());
+        assertEquals(11, answer.getItemsList2().get(0).getGroupId());
         assertEquals("temp", answer.getItemsList2().get(1).getName());
-        assertEquals(2, answer.getItemsList2().get(1).getFooterLength());
+        assertEquals(2, answer.getItemsList2().get(1).getGroupType());
     }
 
     @Test
@@ -119,7 +119,7 @@ public class ProtoMessagesTest {
         Outline list = roundTrip(Outline.newBuilder().setDetail(result(200, ""))
                 .addItemsList2(group(11, "a", 1)).addItemsList2(group(12, "b", 1)).build());
         assertEquals(200, list.getDetail().getCode());
-        assertEquals(12, list.getItemsList2().get(1).getStep());
+        assertEquals(12, list.getItemsList2().get(1).getGroupId());
 
         RangeMessage info = roundTrip(RangeMessage.newBuilder().setFirst(11).setSecond(7).build());
         assertEquals(11, info.getFirst());
@@ -151,7 +151,7 @@ public class ProtoMessagesTest {
                         .setAction(group(21, "", 0)).build()).build());
         assertEquals(11, push.getMinor());
         assertEquals(1_700_000_000_456L, push.getTimestamp());
-        assertEquals(21, push.getFifthMessage().getAction().getStep());
+        assertEquals(21, push.getFifthMessage().getAction().getGroupId());
         assertEquals("temp", push.getFifthMessage().getItemsList2().get(0).getName());
     }
 
@@ -187,10 +187,10 @@ public class ProtoMessagesTest {
                 Config.newBuilder().setFifthMessage(Bundle2.newBuilder().setAction(group(21, "", 2)).build()).build(),
                 Config.newBuilder().setFifthMessage(Bundle2.newBuilder().setAction(group(0, "late", 0))
                         .addItemsList2(group(22, "b", 1)).build()).build()));
-        assertEquals(21, merged.getFifthMessage().getAction().getStep());
+        assertEquals(21, merged.getFifthMessage().getAction().getGroupId());
         assertEquals("late", merged.getFifthMessage().getAction().getName());
-        assertEquals(2, merged.getFifthMessage().getAction().getFooterLength());
-        assertEquals(22, merged.getFifthMessage().getItemsList2().get(0).getStep());
+        assertEquals(2, merged.getFifthMessage().getAction().getGroupType());
+        assertEquals(22, merged.getFifthMessage().getItemsList2().get(0).getGroupId());
         Page2 login = Page2.parseFrom(concat(Page2.newBuilder().setDetail(result(200, "ok")).build(),
                 Page2.newBuilder().setDetail(result(500, "")).build()));
         assertEquals(500, login.getDetail().getCode());
@@ -200,7 +200,7 @@ public class ProtoMessagesTest {
         Outline list = Outline.parseFrom(concat(Outline.newBuilder().addItemsList2(group(11, "a", 1)).build(),
                 Outline.newBuilder().addItemsList2(group(12, "b", 1)).build()));
         assertEquals(2, list.getItemsList2().size());
-        assertEquals(12, list.getItemsList2().get(1).getStep());
+        assertEquals(12, list.getItemsList2().get(1).getGroupId());
         NumberList numbers = NumberList.parseFrom(wire(out -> {
             out.writeInt32(1, 1);
             out.writeTag(1, WireFormat.WIRETYPE_LENGTH_DELIMITED);

@@ -154,24 +154,24 @@ public class GrpcConnectionController {
                         boolean requestTempGroup = false;
                         boolean lockGroupExisted = false;
                         for (PageList u : b.getItemsList2()) {
-                            // footerLength 1 marks a regular group and 2 a temp group. Any item,
+                            // groupType 1 marks a regular group and 2 a temp group. Any item,
                             // whatever its kind, can satisfy the lock group check below.
-                            if (u.getFooterLength() == 1) {//群组信息
+                            if (u.getGroupType() == 1) {//群组信息
                                 Group group = new Group();
                                 group.setUserGroupBeanObj(u);
                                 groups.add(group);
 
                             }
-                            if (u.getFooterLength() == 2) {//临时组信息
+                            if (u.getGroupType() == 2) {//临时组信息
                                 if (User.getInstance().isTempGroupExisted()) {
-                                    if (User.getInstance().getTempGroup().getGroupId() == u.getStep()) {
+                                    if (User.getInstance().getTempGroup().getGroupId() == u.getGroupId()) {
                                         requestTempGroup = true;
                                     }
                                 } else {
                                     Logger.debug("更新的数据中有临时组 且本地没有临时组");
                                 }
                             }
-                            if (u.getStep() == User.getInstance().getLockGid()) {
+                            if (u.getGroupId() == User.getInstance().getLockGid()) {
                                 lockGroupExisted = true;
                             }
                         }
@@ -203,11 +203,11 @@ public class GrpcConnectionController {
                     case tempGroupType://临时组信息更新
                         // A temp group is only created when none exists locally, matched by the
                         // action's id. An update for an existing temp group is only logged.
-                        int gId = msg.getFifthMessage().getAction().getStep();
+                        int gId = msg.getFifthMessage().getAction().getGroupId();
                         boolean isFind = false;
                         if (!User.getInstance().isTempGroupExisted()) {//不存在临时组
                             for (PageList u : msg.getFifthMessage().getItemsList2()) {
-                                if (gId == u.getStep()) {
+                                if (gId == u.getGroupId()) {
                                     Logger.debug(u.toString());
                                     Group group = new Group();
                                     group.setUserGroupBeanObj(u);
@@ -569,7 +569,7 @@ public class GrpcConnectionController {
     public void applyUserInfo(Page2 uBeanObj) {
         User.getInstance().setUserBeanObj(uBeanObj);
         for (PageList u : uBeanObj.getItemsList2()) {
-            Logger.error(u.getStep() + " " + u.getFooterLength());
+            Logger.error(u.getGroupId() + " " + u.getGroupType());
         }
         AccountPrefs.setSessionId(uBeanObj.getTitle2());
     }
@@ -696,7 +696,7 @@ public class GrpcConnectionController {
                 List<Group> groups = new ArrayList<>();
                 for (PageList u : groupListRsp.getItemsList2()) {
                     // Only regular groups are kept; the local temp group is not changed here.
-                    if (u.getFooterLength() == 1) {
+                    if (u.getGroupType() == 1) {
                         Group group = new Group();
                         group.setUserGroupBeanObj(u);
                         groups.add(group);

@@ -180,7 +180,7 @@ public class GrpcConnectionControllerTest {
                     ProtoMessages.PageInfo2.newBuilder().setName("dispatcher").setLabel("123456").build()).getTitle2());
             dispatcher = MetadataUtils.attachHeaders(dispatcher, header);
             int temp = dispatcher.createGroup(ProtoMessages.NumberList.newBuilder()
-                    .addNumbers(ALICE).addNumbers(BOB).setName("Temp").build()).getStep();
+                    .addNumbers(ALICE).addNumbers(BOB).setName("Temp").build()).getGroupId();
 
             await(() -> User.getInstance().isTempGroupExisted());
             assertEquals(temp, User.getInstance().getTempGroup().getGroupId());

@@ -85,7 +85,7 @@ public class StandIns {
             dispatcher.removeGrp(Messages2.Dimensions.newBuilder().setDepth(remove).build());
             return remove;
         }
-        return dispatcher.createGroup(ProtoMessages.NumberList.newBuilder().addNumbers(ALICE).addNumbers(BOB).setName("Temp").build()).getStep();
+        return dispatcher.createGroup(ProtoMessages.NumberList.newBuilder().addNumbers(ALICE).addNumbers(BOB).setName("Temp").build()).getGroupId();
     }
 
     public void stop() throws Exception {
