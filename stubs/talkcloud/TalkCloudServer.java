@@ -467,12 +467,12 @@ public class TalkCloudServer {
             responseObserver.onCompleted();
         }
 
-        /** Ends a temp group (its id in getStep) and pushes the new group list to its members. */
+        /** Ends a temp group (its id in groupId) and pushes the new group list to its members. */
         @Override
         public void removeGrp(Messages2.Dimensions request, StreamObserver<Messages2.Wrapper> responseObserver) {
             Messages2.Detail d;
             synchronized (TalkCloudServer.this) {
-                Group g = groups.get(request.getStep());
+                Group g = groups.get(request.getGroupId());
                 if (g == null || !g.temp) {
                     d = detail(NOT_FOUND, "no such temp group");
                 } else {

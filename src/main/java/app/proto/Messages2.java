@@ -499,7 +499,7 @@ public final class Messages2 {
 
         int getEnd2();
 
-        int getStep();
+        int getGroupId();
     }
 
     /**
@@ -513,12 +513,12 @@ public final class Messages2 {
          */
         public static final int WIDTH_FIELD_NUMBER = 1;
         public static final int HEIGHT_FIELD_NUMBER = 2;
-        public static final int DEPTH_FIELD_NUMBER = 3;
+        public static final int GROUP_ID_FIELD_NUMBER = 3;
         public static final Dimensions DEFAULT_INSTANCE = new Dimensions();
         public static volatile Parser<Dimensions> PARSER;
         public int width;
         public int height;
-        public int depth;
+        public int groupId;
 
         static {
             DEFAULT_INSTANCE.makeImmutable();
@@ -548,12 +548,12 @@ public final class Messages2 {
             height = 0;
         }
 
-        private void setDepth(int body) {
-            depth = body;
+        private void setGroupId(int value) {
+            groupId = value;
         }
 
-        private void clearDepth() {
-            depth = 0;
+        private void clearGroupId() {
+            groupId = 0;
         }
 
         public static Dimensions fromByteString(ByteString buffer) throws InvalidProtocolBufferException {
@@ -630,17 +630,17 @@ public final class Messages2 {
             dimensions.clearHeight();
         }
 
-        public static void setDepth(Dimensions dimensions, int value) {
-            dimensions.setDepth(value);
+        public static void setGroupId(Dimensions dimensions, int value) {
+            dimensions.setGroupId(value);
         }
 
-        public static void clearDepth(Dimensions dimensions) {
-            dimensions.clearDepth();
+        public static void clearGroupId(Dimensions dimensions) {
+            dimensions.clearGroupId();
         }
 
         /**
-         * getStart, getEnd2 and getStep return width, height and depth, which are fields 1, 2 and
-         * 3.
+         * getStart, getEnd2 and getGroupId return width, height and groupId, which are fields 1, 2
+         * and 3.
          */
         @Override
         public int getStart() {
@@ -653,8 +653,8 @@ public final class Messages2 {
         }
 
         @Override
-        public int getStep() {
-            return this.depth;
+        public int getGroupId() {
+            return this.groupId;
         }
 
         @Override
@@ -682,7 +682,7 @@ public final class Messages2 {
                     // one as it is. For example, width 5 merged with width 0 stays 5.
                     this.width = visitor.visitInt(this.width != 0, this.width, other.width != 0, other.width);
                     this.height = visitor.visitInt(this.height != 0, this.height, other.height != 0, other.height);
-                    this.depth = visitor.visitInt(this.depth != 0, this.depth, other.depth != 0, other.depth);
+                    this.groupId = visitor.visitInt(this.groupId != 0, this.groupId, other.groupId != 0, other.groupId);
                     MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                     return this;
                 }
@@ -713,7 +713,7 @@ public final class Messages2 {
                                     break;
                                 }
                                 case 24: {
-                                    this.depth = input.readInt32();
+                                    this.groupId = input.readInt32();
                                     break;
                                 }
                                 default: {
@@ -762,8 +762,8 @@ public final class Messages2 {
             if (this.height != 0) {
                 output.writeInt32(2, this.height);
             }
-            if (this.depth != 0) {
-                output.writeInt32(3, this.depth);
+            if (this.groupId != 0) {
+                output.writeInt32(3, this.groupId);
             }
         }
 
@@ -783,9 +783,9 @@ public final class Messages2 {
                 size += CodedOutputStream
                         .computeInt32Size(2, this.height);
             }
-            if (this.depth != 0) {
+            if (this.groupId != 0) {
                 size += CodedOutputStream
-                        .computeInt32Size(3, this.depth);
+                        .computeInt32Size(3, this.groupId);
             }
             memoizedSerializedSize = size;
             return size;
@@ -833,19 +833,19 @@ public final class Messages2 {
             }
 
             @Override
-            public int getStep() {
-                return instance.getStep();
+            public int getGroupId() {
+                return instance.getGroupId();
             }
 
-            public DimensionsBuilder setDepth(int entries) {
+            public DimensionsBuilder setGroupId(int value) {
                 copyOnWrite();
-                Dimensions.setDepth(instance, entries);
+                Dimensions.setGroupId(instance, value);
                 return this;
             }
 
-            public DimensionsBuilder clearDepth() {
+            public DimensionsBuilder clearGroupId() {
                 copyOnWrite();
-                Dimensions.clearDepth(instance);
+                Dimensions.clearGroupId(instance);
                 return this;
             }
 

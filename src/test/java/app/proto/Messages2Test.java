@@ -154,12 +154,12 @@ public class Messages2Test {
 
     @Test
     public void removeGroupMessagesAndOptionRoundTrip() throws IOException {
-        Messages2.Dimensions d = Messages2.Dimensions.newBuilder().setWidth(7).setHeight(-1).setDepth(300).build();
+        Messages2.Dimensions d = Messages2.Dimensions.newBuilder().setWidth(7).setHeight(-1).setGroupId(300).build();
         for (Messages2.Dimensions p : Arrays.asList(Messages2.Dimensions.fromBytes(d.toByteArray()),
                 Messages2.Dimensions.parser().parseFrom(d.toByteArray()), viaGrpc(d))) {
             assertEquals(7, p.getStart());
             assertEquals(-1, p.getEnd2());
-            assertEquals(300, p.getStep());
+            assertEquals(300, p.getGroupId());
         }
 
         Messages2.Wrapper w = Messages2.Wrapper.newBuilder().setDetail(detail(Long.MIN_VALUE, "done")).build();
@@ -262,7 +262,7 @@ public class Messages2Test {
         assertEquals(det, Messages2.Detail.parseFrom(unknownAround(det)));
         Messages2.Wrapper w = Messages2.Wrapper.newBuilder().setDetail(det).build();
         assertEquals(w, Messages2.Wrapper.fromBytes(unknownAround(w)));
-        Messages2.Dimensions d = Messages2.Dimensions.newBuilder().setDepth(3).build();
+        Messages2.Dimensions d = Messages2.Dimensions.newBuilder().setGroupId(3).build();
         assertEquals(d, Messages2.Dimensions.fromBytes(unknownAround(d)));
         Messages2.Option o = Messages2.Option.newBuilder().setLabel("o").build();
         assertEquals(o, Messages2.Option.parseFrom(unknownAround(o)));

@@ -187,7 +187,7 @@ public class GrpcConnectionControllerTest {
             assertEquals(new HashSet<>(Arrays.asList(1001, 1002, 1009)), uids(User.getInstance().getTempGroup()));
             assertTrue(broadcast("temp_group", "created"));
 
-            dispatcher.removeGrp(Messages2.Dimensions.newBuilder().setDepth(temp).build());
+            dispatcher.removeGrp(Messages2.Dimensions.newBuilder().setGroupId(temp).build());
             await(() -> !User.getInstance().isTempGroupExisted());
             assertTrue(broadcast("temp_group", "destroyed"));
             assertEquals(2, User.getInstance().getGroups().size());

@@ -82,7 +82,7 @@ public class StandIns {
                 ProtoMessages.PageInfo2.newBuilder().setName("dispatcher").setLabel("123456").build()).getTitle2());
         dispatcher = MetadataUtils.attachHeaders(dispatcher, header);
         if (remove != 0) {
-            dispatcher.removeGrp(Messages2.Dimensions.newBuilder().setDepth(remove).build());
+            dispatcher.removeGrp(Messages2.Dimensions.newBuilder().setGroupId(remove).build());
             return remove;
         }
         return dispatcher.createGroup(ProtoMessages.NumberList.newBuilder().addNumbers(ALICE).addNumbers(BOB).setName("Temp").build()).getGroupId();
