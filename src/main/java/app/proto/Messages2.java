@@ -135,13 +135,13 @@ public final class Messages2 {
     }
 
     /**
-     * hasChild reports whether child is present. getChild alone cannot tell an absent child from
-     * one that holds only default values.
+     * hasDetail reports whether detail is present. getDetail alone cannot tell an absent detail
+     * from one that holds only default values.
      */
     public interface WrapperOrBuilder extends MessageLiteOrBuilder {
-        boolean hasChild();
+        boolean hasDetail();
 
-        Detail getChild();
+        Detail getDetail();
     }
 
     /**
@@ -303,13 +303,13 @@ public final class Messages2 {
         }
 
         @Override
-        public boolean hasChild() {
+        public boolean hasDetail() {
             return detail != null;
         }
 
         @Override
-        public Detail getChild() {
-            // Never returns null. An absent child reads as the default instance, so use hasChild
+        public Detail getDetail() {
+            // Never returns null. An absent detail reads as the default instance, so use hasDetail
             // to tell absent from empty.
             return detail == null ? Detail.getDefaultInstance() : detail;
         }
@@ -318,7 +318,7 @@ public final class Messages2 {
             // Presence is tracked by null, not by content. An empty Detail that was set is still
             // written: 1 tag byte (10) plus 1 length byte (0) = 2 bytes.
             if (detail != null) {
-                output.writeMessage(1, getChild());
+                output.writeMessage(1, getDetail());
             }
         }
 
@@ -332,7 +332,7 @@ public final class Messages2 {
             size = 0;
             if (detail != null) {
                 size += CodedOutputStream
-                        .computeMessageSize(1, getChild());
+                        .computeMessageSize(1, getDetail());
             }
             memoizedSerializedSize = size;
             return size;
@@ -455,21 +455,21 @@ public final class Messages2 {
             }
 
             @Override
-            public boolean hasChild() {
-                return instance.hasChild();
+            public boolean hasDetail() {
+                return instance.hasDetail();
             }
 
             @Override
-            public Detail getChild() {
-                return instance.getChild();
+            public Detail getDetail() {
+                return instance.getDetail();
             }
 
-            public WrapperBuilder setDetail(Detail entries) {
+            public WrapperBuilder setDetail(Detail value) {
                 // The instance may already be shared with a message returned by build().
                 // copyOnWrite gives the builder its own copy first, so built messages do not
                 // change afterwards.
                 copyOnWrite();
-                Wrapper.setDetail(instance, entries);
+                Wrapper.setDetail(instance, value);
                 return this;
             }
 
@@ -479,9 +479,9 @@ public final class Messages2 {
                 return this;
             }
 
-            public WrapperBuilder mergeDetail(Detail entries) {
+            public WrapperBuilder mergeDetail(Detail value) {
                 copyOnWrite();
-                Wrapper.mergeDetail(instance, entries);
+                Wrapper.mergeDetail(instance, value);
                 return this;
             }
 

@@ -165,14 +165,14 @@ public class Messages2Test {
         Messages2.Wrapper w = Messages2.Wrapper.newBuilder().setDetail(detail(Long.MIN_VALUE, "done")).build();
         for (Messages2.Wrapper p : Arrays.asList(Messages2.Wrapper.fromBytes(w.toByteArray()),
                 Messages2.Wrapper.parser().parseFrom(w.toByteArray()), viaGrpc(w))) {
-            assertTrue(p.hasChild());
-            assertEquals(Long.MIN_VALUE, p.getChild().getStamp());
-            assertEquals("done", p.getChild().getLabel());
+            assertTrue(p.hasDetail());
+            assertEquals(Long.MIN_VALUE, p.getDetail().getStamp());
+            assertEquals("done", p.getDetail().getLabel());
         }
         // A child that is set but empty is still sent, so presence survives the wire.
         Messages2.Wrapper empty = Messages2.Wrapper.newBuilder().setDetail(Messages2.Detail.getDefaultInstance()).build();
-        assertTrue(viaGrpc(empty).hasChild());
-        assertFalse(Messages2.Wrapper.fromBytes(new byte[0]).hasChild());
+        assertTrue(viaGrpc(empty).hasDetail());
+        assertFalse(Messages2.Wrapper.fromBytes(new byte[0]).hasDetail());
 
         Messages2.Detail det = detail(1L << 40, "x");
         assertEquals(det, viaGrpc(det));
@@ -246,8 +246,8 @@ public class Messages2Test {
         Messages2.Wrapper w = Messages2.Wrapper.fromBytes(concat(
                 Messages2.Wrapper.newBuilder().setDetail(detail(7, "")).build(),
                 Messages2.Wrapper.newBuilder().setDetail(detail(0, "late")).build()));
-        assertEquals(7, w.getChild().getStamp());
-        assertEquals("late", w.getChild().getLabel());
+        assertEquals(7, w.getDetail().getStamp());
+        assertEquals("late", w.getDetail().getLabel());
     }
 
     @Test
