@@ -223,7 +223,7 @@ public class TalkCloudServer {
     }
 
     private static Messages2.Detail detail(int code, String msg) {
-        return Messages2.Detail.newBuilder().setValue(code).setLabel(msg).build();
+        return Messages2.Detail.newBuilder().setCode(code).setMsg(msg).build();
     }
 
     private List<Group> groupsOf(int uid) {

@@ -4370,16 +4370,16 @@ public final class Messages2 {
 
   /**
    * Read-only view shared by Detail and Detail.Builder, so code can read either one without
-   * knowing which it has. getStamp reads wire field 1.
+   * knowing which it has. getCode reads wire field 1.
    */
   public interface ItemOrBuilder2 extends MessageLiteOrBuilder {
 
-    long getStamp();
+    long getCode();
 
-    String getLabel();
+    String getMsg();
 
     ByteString
-        getLabelBytes();
+        getMsgBytes();
   }
 
   /**
@@ -4390,68 +4390,62 @@ public final class Messages2 {
       GeneratedMessageLite<
           Detail, Detail.Builder> implements
       ItemOrBuilder2 {
-    public static final int VALUE_FIELD_NUMBER = 1;
-    public long value;
-    @Override
-    public long getStamp() {
-      return value;
-    }
-    private void setValue(long v) {
-      
-      value = v;
-    }
-    private void clearValue() {
-
-      value = 0L;
-    }
-
-    public static final int LABEL_FIELD_NUMBER = 2;
-    public String label = "";
-    @Override
-    public String getLabel() {
-      return label;
-    }
-    @Override
-    public ByteString
-        getLabelBytes() {
-      // Encodes the string again on every call. Callers that need the bytes more than once should
-      // keep the result.
-      return ByteString.copyFromUtf8(label);
-    }
+    public static final int CODE_FIELD_NUMBER = 1;
+    public long code;
     /**
      * Field 1 as the TalkCloud answers' callers read it through getDetail(): the outcome code of
      * the call, 200 on success.
      */
+    @Override
     public long getCode() {
-      return value;
+      return code;
     }
+    private void setCode(long value) {
+      
+      code = value;
+    }
+    private void clearCode() {
+
+      code = 0L;
+    }
+
+    public static final int MSG_FIELD_NUMBER = 2;
+    public String msg = "";
     /**
      * Field 2 as those callers read it: the message that goes with the code.
      */
+    @Override
     public String getMsg() {
-      return label;
+      return msg;
     }
-    private void setLabel(
-        String v) {
-      if (v == null) {
+    @Override
+    public ByteString
+        getMsgBytes() {
+      // Encodes the string again on every call. Callers that need the bytes more than once should
+      // keep the result.
+      return ByteString.copyFromUtf8(msg);
+    }
+    private void setMsg(
+        String value) {
+      if (value == null) {
         throw new NullPointerException();
       }
 
-      label = v;
+      msg = value;
     }
-    private void clearLabel() {
+    private void clearMsg() {
 
       // Resets to the value held by the immutable default instance.
-      label = getDefaultInstance().getLabel();
+      msg = getDefaultInstance().getMsg();
     }
-    private void setLabelBytes(
+    private void setMsgBytes(
         ByteString value) {
       if (value == null) {
     throw new NullPointerException();
 }
 // Rejects bytes that are not valid UTF-8, the same rule the parser applies to field 2.
 checkByteStringIsUtf8(value);
-      label = value.toStringUtf8();
+      msg = value.toStringUtf8();
 
     }
 
@@ -4461,11 +4455,11 @@ checkByteStringIsUtf8(value);
       // Zero and empty values are skipped, so parsing the output gives back the defaults. Fields
       // go out in ascending field number. Any new field needs the same check here and in
       // getSerializedSize.
-      if (value != 0L) {
-        output.writeInt64(1, value);
+      if (code != 0L) {
+        output.writeInt64(1, code);
       }
-      if (!label.isEmpty()) {
-        output.writeString(2, getLabel());
+      if (!msg.isEmpty()) {
+        output.writeString(2, getMsg());
       }
     }
 
@@ -4478,14 +4472,14 @@ checkByteStringIsUtf8(value);
         return size;
       }
       size = 0;
-      if (value != 0L) {
-        // Worked size: value 300 needs 1 tag byte plus 2 varint bytes, so 3. A negative value
+      if (code != 0L) {
+        // Worked size: code 300 needs 1 tag byte plus 2 varint bytes, so 3. A negative code
         // always takes 10 varint bytes, so 11.
-        size += CodedOutputStream.computeInt64Size(1, value);
+        size += CodedOutputStream.computeInt64Size(1, code);
       }
-      if (!label.isEmpty()) {
+      if (!msg.isEmpty()) {
         // Worked size for "abc": 1 tag byte, 1 length byte and 3 data bytes, so 5.
-        size += CodedOutputStream.computeStringSize(2, getLabel());
+        size += CodedOutputStream.computeStringSize(2, getMsg());
       }
       memoizedSerializedSize = size;
       return size;
@@ -4573,46 +4567,46 @@ checkByteStringIsUtf8(value);
 
 
       @Override
-      public long getStamp() {
-        return instance.getStamp();
+      public long getCode() {
+        return instance.getCode();
       }
-      public Builder setValue(long value) {
+      public Builder setCode(long value) {
         // Must run before every change, so a message already returned by build() is never changed
         // through this builder.
         copyOnWrite();
-        instance.setValue(value);
+        instance.setCode(value);
         return this;
       }
-      public Builder clearValue() {
+      public Builder clearCode() {
         copyOnWrite();
-        instance.clearValue();
+        instance.clearCode();
         return this;
       }
 
       @Override
-      public String getLabel() {
-        return instance.getLabel();
+      public String getMsg() {
+        return instance.getMsg();
       }
       @Override
       public ByteString
-          getLabelBytes() {
-        return instance.getLabelBytes();
+          getMsgBytes() {
+        return instance.getMsgBytes();
       }
-      public Builder setLabel(
+      public Builder setMsg(
           String value) {
         copyOnWrite();
-        instance.setLabel(value);
+        instance.setMsg(value);
         return this;
       }
-      public Builder clearLabel() {
+      public Builder clearMsg() {
         copyOnWrite();
-        instance.clearLabel();
+        instance.clearMsg();
         return this;
       }
-      public Builder setLabelBytes(
+      public Builder setMsgBytes(
           ByteString value) {
         copyOnWrite();
-        instance.setLabelBytes(value);
+        instance.setMsgBytes(value);
         return this;
       }
 
@@ -4641,10 +4635,10 @@ checkByteStringIsUtf8(value);
           // The visitor gets a presence flag for each side. A field counts as present only when it
           // is not zero or empty. When merging, a present value from the other message replaces
           // this one.
-          value = visitor.visitLong(value != 0L, value,
-              other.value != 0L, other.value);
-          label = visitor.visitString(!label.isEmpty(), label,
-              !other.label.isEmpty(), other.label);
+          code = visitor.visitLong(code != 0L, code,
+              other.code != 0L, other.code);
+          msg = visitor.visitString(!msg.isEmpty(), msg,
+              !other.msg.isEmpty(), other.msg);
           if (visitor == MergeFromVisitor
               .INSTANCE) {
 
@@ -4668,7 +4662,7 @@ checkByteStringIsUtf8(value);
                 // 8 is field 1 with wire type 0 (varint).
                 case 8: {
 
-                  value = input.readInt64();
+                  code = input.readInt64();
                   break;
                 }
                 // 18 is field 2 with wire type 2 (length-delimited). A string that is not valid
@@ -4676,7 +4670,7 @@ checkByteStringIsUtf8(value);
                 case 18: {
                   String s = input.readStringRequireUtf8();
 
-                  label = s;
+                  msg = s;
                   break;
                 }
                 default: {

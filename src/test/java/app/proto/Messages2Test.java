@@ -58,7 +58,7 @@ public class Messages2Test {
     }
 
     private static Messages2.Detail detail(long value, String label) {
-        return Messages2.Detail.newBuilder().setValue(value).setLabel(label).build();
+        return Messages2.Detail.newBuilder().setCode(value).setMsg(label).build();
     }
 
     @Test
@@ -166,8 +166,8 @@ public class Messages2Test {
         for (Messages2.Wrapper p : Arrays.asList(Messages2.Wrapper.fromBytes(w.toByteArray()),
                 Messages2.Wrapper.parser().parseFrom(w.toByteArray()), viaGrpc(w))) {
             assertTrue(p.hasDetail());
-            assertEquals(Long.MIN_VALUE, p.getDetail().getStamp());
-            assertEquals("done", p.getDetail().getLabel());
+            assertEquals(Long.MIN_VALUE, p.getDetail().getCode());
+            assertEquals("done", p.getDetail().getMsg());
         }
         // A child that is set but empty is still sent, so presence survives the wire.
         Messages2.Wrapper empty = Messages2.Wrapper.newBuilder().setDetail(Messages2.Detail.getDefaultInstance()).build();
@@ -219,8 +219,8 @@ public class Messages2Test {
         assertEquals("x", o.getName());
 
         Messages2.Detail det = Messages2.Detail.parseFrom(concat(detail(1, "x"), detail(2, "")));
-        assertEquals(2, det.getStamp());
-        assertEquals("x", det.getLabel());
+        assertEquals(2, det.getCode());
+        assertEquals("x", det.getMsg());
 
         // Repeated fields are appended, in the unpacked and in the packed form of field 3.
         ByteArrayOutputStream packed = new ByteArrayOutputStream();
@@ -246,8 +246,8 @@ public class Messages2Test {
         Messages2.Wrapper w = Messages2.Wrapper.fromBytes(concat(
                 Messages2.Wrapper.newBuilder().setDetail(detail(7, "")).build(),
                 Messages2.Wrapper.newBuilder().setDetail(detail(0, "late")).build()));
-        assertEquals(7, w.getDetail().getStamp());
-        assertEquals("late", w.getDetail().getLabel());
+        assertEquals(7, w.getDetail().getCode());
+        assertEquals("late", w.getDetail().getMsg());
     }
 
     @Test

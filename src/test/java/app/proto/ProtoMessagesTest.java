@@ -76,7 +76,7 @@ public class ProtoMessagesTest {
     }
 
     private static Messages2.Detail result(int code, String msg) {
-        return Messages2.Detail.newBuilder().setValue(code).setLabel(msg).build();
+        return Messages2.Detail.newBuilder().setCode(code).setMsg(msg).build();
     }
 
     @Test
