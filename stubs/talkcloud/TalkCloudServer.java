@@ -261,11 +261,11 @@ public class TalkCloudServer {
             Account a = users.get(uid);
             if (a != null) {
                 b.addMembers(Messages2.Config.newBuilder()
-                        .setPriority(a.uid)
-                        .setLabel(a.nickName)
-                        .setStatus(streams.containsKey(a.uid) ? 2 : 1)
-                        .setLevel(a.type)
-                        .setRank(a.uid == g.owner ? 3 : 1));
+                        .setUid(a.uid)
+                        .setNickName(a.nickName)
+                        .setOnline(streams.containsKey(a.uid) ? 2 : 1)
+                        .setUserType(a.type)
+                        .setGroupRole(a.uid == g.owner ? 3 : 1));
             }
         }
         return b.build();

@@ -5,10 +5,9 @@ import app.proto.Messages2;
 import java.io.Serializable;
 
 /**
- * One member of a group, read from a member record (Messages2.Config) of a group: field 1 (getKind,
- * Builder.setPriority) is the user id, 3 (getBody, setLabel) the name, 5 (getCount, setStatus) the
- * online state (Group.OFFLINE, ONLINE, ONLINE_AND_JANUS_ON), 18 (getLevel, setLevel) the user type
- * (Group.USER_TYPE_*) and 25 (getPriority, setRank) the role in the group (Group.GROUP_ROLE_*).
+ * One member of a group, read from a member record (Messages2.Config) of a group: the user id, the
+ * name, the online state (Group.OFFLINE, ONLINE, ONLINE_AND_JANUS_ON), the user type
+ * (Group.USER_TYPE_*) and the role in the group (Group.GROUP_ROLE_*).
  */
 public class GroupMember implements Serializable {
     public int uid;
@@ -18,11 +17,11 @@ public class GroupMember implements Serializable {
     public int groupRole;
 
     public void setFriendBeanObjByDeviceInfo(Messages2.Config deviceInfo) {
-        uid = deviceInfo.getKind();
-        name = deviceInfo.getBody();
-        online = deviceInfo.getCount();
-        userType = deviceInfo.getLevel();
-        groupRole = deviceInfo.getPriority();
+        uid = deviceInfo.getUid();
+        name = deviceInfo.getNickName();
+        online = deviceInfo.getOnline();
+        userType = deviceInfo.getUserType();
+        groupRole = deviceInfo.getGroupRole();
     }
 
     public int getOnline() {

@@ -31,21 +31,21 @@ public final class Messages2 {
      */
     public interface RecordOrBuilder
             extends MessageLiteOrBuilder {
-        int getKind();
+        int getUid();
 
         String getTitle4();
 
         ByteString getTitleBytes4();
 
-        String getBody();
+        String getNickName();
 
-        ByteString getBodyBytes();
+        ByteString getNickNameBytes();
 
         String getSummary();
 
         ByteString getSummaryBytes();
 
-        int getCount();
+        int getOnline();
 
         String getAlias();
 
@@ -85,7 +85,7 @@ public final class Messages2 {
 
         ByteString getFooterBytes();
 
-        int getLevel();
+        int getUserType();
 
         String getAlias2();
 
@@ -101,7 +101,7 @@ public final class Messages2 {
 
         boolean isEnabled();
 
-        int getPriority();
+        int getGroupRole();
 
         String getFlags();
 
@@ -915,8 +915,8 @@ public final class Messages2 {
          * Field numbers must match the tags used in getSerializedSize and the parse switch. For
          * example, author2 is 6, so its parse tag is 6 << 3 | 2 = 50.
          */
-        public static final int CODE_FIELD_NUMBER = 1;
-        public int code_;
+        public static final int UID_FIELD_NUMBER = 1;
+        public int uid_;
 
         /**
          * Strings start as "" so their getters never return null.
@@ -924,20 +924,16 @@ public final class Messages2 {
         public static final int TITLE_FIELD_NUMBER = 2;
         public String title2_ = "";
 
-        public static final int AUTHOR_FIELD_NUMBER = 3;
-        public String author_ = "";
+        public static final int NICK_NAME_FIELD_NUMBER = 3;
+        public String nickName_ = "";
 
         public static final int SUMMARY_FIELD_NUMBER = 4;
         public String summary_ = "";
 
-        public static final int LEVEL_FIELD_NUMBER = 5;
-        public int level_;
+        public static final int ONLINE_FIELD_NUMBER = 5;
+        public int online_;
 
-        /**
-         * A numeric suffix keeps two constants apart when their base name would otherwise be the
-         * same. AUTHOR_FIELD_NUMBER is 3 and this one is 6.
-         */
-        public static final int AUTHOR_FIELD_NUMBER2 = 6;
+        public static final int AUTHOR_FIELD_NUMBER = 6;
         public String author2_ = "";
 
         public static final int REGION_FIELD_NUMBER = 7;
@@ -981,8 +977,8 @@ public final class Messages2 {
         public static final int PATH_FIELD_NUMBER = 17;
         public String path_ = "";
 
-        public static final int COUNT_FIELD_NUMBER = 18;
-        public int level2_;
+        public static final int USER_TYPE_FIELD_NUMBER = 18;
+        public int userType_;
 
         public static final int ALIAS_FIELD_NUMBER = 19;
         public String alias_ = "";
@@ -1002,8 +998,8 @@ public final class Messages2 {
         public static final int ENABLED_FIELD_NUMBER = 24;
         public boolean enabled_;
 
-        public static final int PRIORITY_FIELD_NUMBER = 25;
-        public int priority_;
+        public static final int GROUP_ROLE_FIELD_NUMBER = 25;
+        public int groupRole_;
 
         public static final int ADDRESS_FIELD_NUMBER = 26;
         public String address_ = "";
@@ -1053,16 +1049,16 @@ public final class Messages2 {
         }
 
         @Override
-        public int getKind() {
-            return this.code_;
+        public int getUid() {
+            return this.uid_;
         }
 
-        private void setCode(int value) {
-            this.code_ = value;
+        private void setUid(int value) {
+            this.uid_ = value;
         }
 
-        private void clearCode() {
-            this.code_ = 0;
+        private void clearUid() {
+            this.uid_ = 0;
         }
 
         /**
@@ -1092,26 +1088,26 @@ public final class Messages2 {
             this.title2_ = value.toStringUtf8();
         }
 
-        private void setAuthor(String value) {
+        private void setNickName(String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.author_ = value;
+            this.nickName_ = value;
         }
 
-        private void clearAuthor() {
+        private void clearNickName() {
 
-            this.author_ = getDefaultInstance().getBody();
+            this.nickName_ = getDefaultInstance().getNickName();
         }
 
-        private void setAuthorBytes(ByteString value) {
+        private void setNickNameBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Same UTF-8 check as setTitleBytes. The field is stored as a String, not kept as the
             // original bytes.
             GeneratedMessageLite.checkByteStringIsUtf8(value);
-            this.author_ = value.toStringUtf8();
+            this.nickName_ = value.toStringUtf8();
         }
 
         private void setSummary(String value) {
@@ -1138,12 +1134,12 @@ public final class Messages2 {
             throw new NullPointerException();
         }
 
-        private void setLevel(int value) {
-            this.level_ = value;
+        private void setOnline(int value) {
+            this.online_ = value;
         }
 
-        private void clearLevel() {
-            this.level_ = 0;
+        private void clearOnline() {
+            this.online_ = 0;
         }
 
         /**
@@ -1352,12 +1348,12 @@ public final class Messages2 {
             throw new NullPointerException();
         }
 
-        private void setRank(int value) {
-            this.level2_ = value;
+        private void setUserType(int value) {
+            this.userType_ = value;
         }
 
-        private void clearRank() {
-            this.level2_ = 0;
+        private void clearUserType() {
+            this.userType_ = 0;
         }
 
         private void setCategory(String value) {
@@ -1423,12 +1419,12 @@ public final class Messages2 {
             this.enabled_ = false;
         }
 
-        private void setPriority(int value) {
-            this.priority_ = value;
+        private void setGroupRole(int value) {
+            this.groupRole_ = value;
         }
 
-        private void clearPriority() {
-            this.priority_ = 0;
+        private void clearGroupRole() {
+            this.groupRole_ = 0;
         }
 
         private void setAddress(String value) {
@@ -1602,12 +1598,12 @@ public final class Messages2 {
         }
 
         // Static accessors through which the builder changes a message's fields.
-        public static void setCode(Config message, int value) {
-            message.setCode(value);
+        public static void setUid(Config message, int value) {
+            message.setUid(value);
         }
 
-        public static void clearCode(Config message) {
-            message.clearCode();
+        public static void clearUid(Config message) {
+            message.clearUid();
         }
 
         public static void setTitle(Config message, String value) {
@@ -1622,16 +1618,16 @@ public final class Messages2 {
             message.setTitleBytes(value);
         }
 
-        public static void setSubtitle(Config message, String value) {
-            message.setAuthor(value);
+        public static void setNickNameField(Config message, String value) {
+            message.setNickName(value);
         }
 
-        public static void clearSubtitle(Config message) {
-            message.clearAuthor();
+        public static void clearNickNameField(Config message) {
+            message.clearNickName();
         }
 
-        public static void setSubtitleBytes(Config message, ByteString value) {
-            message.setAuthorBytes(value);
+        public static void setNickNameFieldBytes(Config message, ByteString value) {
+            message.setNickNameBytes(value);
         }
 
         public static void setSummaryField(Config message, String value) {
@@ -1650,12 +1646,12 @@ public final class Messages2 {
             message.setSummaryBytes(value);
         }
 
-        public static void setLevelField(Config message, int value) {
-            message.setLevel(value);
+        public static void setOnlineField(Config message, int value) {
+            message.setOnline(value);
         }
 
-        public static void clearLevelField(Config message) {
-            message.clearLevel();
+        public static void clearOnlineField(Config message) {
+            message.clearOnline();
         }
 
         public static void setAuthorField(Config message, String value) {
@@ -1792,12 +1788,12 @@ public final class Messages2 {
             message.setTagBytes(value);
         }
 
-        public static void setRankField(Config message, int value) {
-            message.setRank(value);
+        public static void setUserTypeField(Config message, int value) {
+            message.setUserType(value);
         }
 
-        public static void clearRankField(Config message) {
-            message.clearRank();
+        public static void clearUserTypeField(Config message) {
+            message.clearUserType();
         }
 
         public static void setCategoryField(Config message, String value) {
@@ -1856,12 +1852,12 @@ public final class Messages2 {
             message.clearEnabled();
         }
 
-        public static void setPriorityField(Config message, int value) {
-            message.setPriority(value);
+        public static void setGroupRoleField(Config message, int value) {
+            message.setGroupRole(value);
         }
 
-        public static void clearPriorityField(Config message) {
-            message.clearPriority();
+        public static void clearGroupRoleField(Config message) {
+            message.clearGroupRole();
         }
 
         public static void setAddressField(Config message, String value) {
@@ -1951,13 +1947,13 @@ public final class Messages2 {
         }
 
         @Override
-        public String getBody() {
-            return this.author_;
+        public String getNickName() {
+            return this.nickName_;
         }
 
         @Override
-        public ByteString getBodyBytes() {
-            return ByteString.copyFromUtf8(this.author_);
+        public ByteString getNickNameBytes() {
+            return ByteString.copyFromUtf8(this.nickName_);
         }
 
         @Override
@@ -1971,8 +1967,8 @@ public final class Messages2 {
         }
 
         @Override
-        public int getCount() {
-            return this.level_;
+        public int getOnline() {
+            return this.online_;
         }
 
         @Override
@@ -2073,8 +2069,8 @@ public final class Messages2 {
         }
 
         @Override
-        public int getLevel() {
-            return this.level2_;
+        public int getUserType() {
+            return this.userType_;
         }
 
         @Override
@@ -2113,8 +2109,8 @@ public final class Messages2 {
         }
 
         @Override
-        public int getPriority() {
-            return this.priority_;
+        public int getGroupRole() {
+            return this.groupRole_;
         }
 
         @Override
@@ -2174,7 +2170,7 @@ public final class Messages2 {
             // A varint field's tag is (number << 3) | 0. For field 1 that is 8, one byte, and a
             // value of 300 follows as 0xAC 0x02, so three bytes in all. A negative int32 is
             // sign-extended and always takes ten bytes after the tag.
-            int i = this.code_;
+            int i = this.uid_;
             if (i != 0) {
                 output.writeInt32(1, i);
             }
@@ -2184,13 +2180,13 @@ public final class Messages2 {
             if (!this.title2_.isEmpty()) {
                 output.writeString(2, getTitle4());
             }
-            if (!this.author_.isEmpty()) {
-                output.writeString(3, getBody());
+            if (!this.nickName_.isEmpty()) {
+                output.writeString(3, getNickName());
             }
             if (!this.summary_.isEmpty()) {
                 output.writeString(4, getSummary());
             }
-            int i2 = this.level_;
+            int i2 = this.online_;
             if (i2 != 0) {
                 output.writeInt32(5, i2);
             }
@@ -2244,7 +2240,7 @@ public final class Messages2 {
             }
             // From field 16 upward the tag no longer fits in one byte. Field 18 as a varint gives
             // 144, sent as 0x90 0x01.
-            int i3 = this.level2_;
+            int i3 = this.userType_;
             if (i3 != 0) {
                 output.writeInt32(18, i3);
             }
@@ -2273,7 +2269,7 @@ public final class Messages2 {
             if (z) {
                 output.writeBool(24, z);
             }
-            int i8 = this.priority_;
+            int i8 = this.groupRole_;
             if (i8 != 0) {
                 output.writeInt32(25, i8);
             }
@@ -2321,25 +2317,25 @@ public final class Messages2 {
       size = 0;
       // Negative int32 values are sign-extended to 64 bits on the wire, so -1 costs a 1-byte tag
       // plus 10 bytes.
-      if (code_ != 0) {
+      if (uid_ != 0) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(1, code_);
+          .computeInt32Size(1, uid_);
       }
       if (!title2_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
           .computeStringSize(2, getTitle4());
       }
-      if (!author_.isEmpty()) {
+      if (!nickName_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
-          .computeStringSize(3, getBody());
+          .computeStringSize(3, getNickName());
       }
       if (!summary_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
           .computeStringSize(4, getSummary());
       }
-      if (level_ != 0) {
+      if (online_ != 0) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(5, level_);
+          .computeInt32Size(5, online_);
       }
       if (!author2_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
@@ -2394,9 +2390,9 @@ public final class Messages2 {
         size += com.google.protobuf.CodedOutputStream
           .computeStringSize(17, getFooter());
       }
-      if (level2_ != 0) {
+      if (userType_ != 0) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(18, level2_);
+          .computeInt32Size(18, userType_);
       }
       if (!alias_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
@@ -2423,9 +2419,9 @@ public final class Messages2 {
         size += com.google.protobuf.CodedOutputStream
           .computeBoolSize(24, enabled_);
       }
-      if (priority_ != 0) {
+      if (groupRole_ != 0) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(25, priority_);
+          .computeInt32Size(25, groupRole_);
       }
       if (!address_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
@@ -2487,16 +2483,16 @@ public final class Messages2 {
           // a value here with a default.
           Visitor visitor = (Visitor) arg0;
           app.proto.Messages2.Config other = (app.proto.Messages2.Config) arg1;
-          code_ = visitor.visitInt(code_ != 0, code_,
-              other.code_ != 0, other.code_);
+          uid_ = visitor.visitInt(uid_ != 0, uid_,
+              other.uid_ != 0, other.uid_);
           title2_ = visitor.visitString(!title2_.isEmpty(), title2_,
               !other.title2_.isEmpty(), other.title2_);
-          author_ = visitor.visitString(!author_.isEmpty(), author_,
-              !other.author_.isEmpty(), other.author_);
+          nickName_ = visitor.visitString(!nickName_.isEmpty(), nickName_,
+              !other.nickName_.isEmpty(), other.nickName_);
           summary_ = visitor.visitString(!summary_.isEmpty(), summary_,
               !other.summary_.isEmpty(), other.summary_);
-          level_ = visitor.visitInt(level_ != 0, level_,
-              other.level_ != 0, other.level_);
+          online_ = visitor.visitInt(online_ != 0, online_,
+              other.online_ != 0, other.online_);
           author2_ = visitor.visitString(!author2_.isEmpty(), author2_,
               !other.author2_.isEmpty(), other.author2_);
           detail_ = visitor.visitString(!detail_.isEmpty(), detail_,
@@ -2521,8 +2517,8 @@ public final class Messages2 {
               !other.comment_.isEmpty(), other.comment_);
           path_ = visitor.visitString(!path_.isEmpty(), path_,
               !other.path_.isEmpty(), other.path_);
-          level2_ = visitor.visitInt(level2_ != 0, level2_,
-              other.level2_ != 0, other.level2_);
+          userType_ = visitor.visitInt(userType_ != 0, userType_,
+              other.userType_ != 0, other.userType_);
           alias_ = visitor.visitString(!alias_.isEmpty(), alias_,
               !other.alias_.isEmpty(), other.alias_);
           count2_ = visitor.visitInt(count2_ != 0, count2_,
@@ -2537,8 +2533,8 @@ public final class Messages2 {
           // true here.
           enabled_ = visitor.visitBoolean(enabled_, enabled_,
               other.enabled_, other.enabled_);
-          priority_ = visitor.visitInt(priority_ != 0, priority_,
-              other.priority_ != 0, other.priority_);
+          groupRole_ = visitor.visitInt(groupRole_ != 0, groupRole_,
+              other.groupRole_ != 0, other.groupRole_);
           address_ = visitor.visitString(!address_.isEmpty(), address_,
               !other.address_.isEmpty(), other.address_);
           minSize_ = visitor.visitInt(minSize_ != 0, minSize_,
@@ -2586,7 +2582,7 @@ public final class Messages2 {
                 // varint for field 1.
                 case 8: {
 
-                  code_ = input.readInt32();
+                  uid_ = input.readInt32();
                   break;
                 }
                 case 18: {
@@ -2600,7 +2596,7 @@ public final class Messages2 {
                 case 26: {
                   String s = input.readStringRequireUtf8();
 
-                  author_ = s;
+                  nickName_ = s;
                   break;
                 }
                 case 34: {
@@ -2611,7 +2607,7 @@ public final class Messages2 {
                 }
                 case 40: {
 
-                  level_ = input.readInt32();
+                  online_ = input.readInt32();
                   break;
                 }
                 case 50: {
@@ -2688,7 +2684,7 @@ public final class Messages2 {
                 }
                 case 144: {
 
-                  level2_ = input.readInt32();
+                  userType_ = input.readInt32();
                   break;
                 }
                 case 154: {
@@ -2724,7 +2720,7 @@ public final class Messages2 {
                 }
                 case 200: {
 
-                  priority_ = input.readInt32();
+                  groupRole_ = input.readInt32();
                   break;
                 }
                 case 210: {
@@ -2818,30 +2814,28 @@ public final class Messages2 {
             }
 
             @Override
-            public int getKind() {
+            public int getUid() {
                 // Builder getters read super.instance directly, not a snapshot. They show every
                 // setter applied so far, including ones made after an earlier build().
-                return ((Config) super.instance).getKind();
+                return ((Config) super.instance).getUid();
             }
 
             /**
              * A builder method's name does not always match the Config helper it calls.
-             * setPriority writes through Config.setCode, and clearPriority undoes it through
-             * Config.clearCode.
              */
-            public Builder setPriority(int value) {
+            public Builder setUid(int value) {
                 // copyOnWrite must run before every write, because protobuf-lite builders may
                 // share their instance with a message already returned by build(). Writing without
                 // it would change that built message as well.
                 copyOnWrite();
-                Config.setCode((Config) super.instance, value);
+                Config.setUid((Config) super.instance, value);
                 // Returning this lets setter and clear calls be chained on one builder.
                 return this;
             }
 
-            public Builder clearPriority() {
+            public Builder clearUid() {
                 copyOnWrite();
-                Config.clearCode((Config) super.instance);
+                Config.clearUid((Config) super.instance);
                 return this;
             }
 
@@ -2878,30 +2872,30 @@ public final class Messages2 {
             }
 
             @Override
-            public String getBody() {
-                return ((Config) super.instance).getBody();
+            public String getNickName() {
+                return ((Config) super.instance).getNickName();
             }
 
             @Override
-            public ByteString getBodyBytes() {
-                return ((Config) super.instance).getBodyBytes();
+            public ByteString getNickNameBytes() {
+                return ((Config) super.instance).getNickNameBytes();
             }
 
-            public Builder setLabel(String value) {
+            public Builder setNickName(String value) {
                 copyOnWrite();
-                Config.setSubtitle((Config) super.instance, value);
+                Config.setNickNameField((Config) super.instance, value);
                 return this;
             }
 
-            public Builder clearLabel() {
+            public Builder clearNickName() {
                 copyOnWrite();
-                Config.clearSubtitle((Config) super.instance);
+                Config.clearNickNameField((Config) super.instance);
                 return this;
             }
 
-            public Builder setLabel(ByteString value) {
+            public Builder setNickName(ByteString value) {
                 copyOnWrite();
-                Config.setSubtitleBytes((Config) super.instance, value);
+                Config.setNickNameFieldBytes((Config) super.instance, value);
                 return this;
             }
 
@@ -2934,19 +2928,19 @@ public final class Messages2 {
             }
 
             @Override
-            public int getCount() {
-                return ((Config) super.instance).getCount();
+            public int getOnline() {
+                return ((Config) super.instance).getOnline();
             }
 
-            public Builder setStatus(int value) {
+            public Builder setOnline(int value) {
                 copyOnWrite();
-                Config.setLevelField((Config) super.instance, value);
+                Config.setOnlineField((Config) super.instance, value);
                 return this;
             }
 
-            public Builder clearStatus() {
+            public Builder clearOnline() {
                 copyOnWrite();
-                Config.clearLevelField((Config) super.instance);
+                Config.clearOnlineField((Config) super.instance);
                 return this;
             }
 
@@ -3232,19 +3226,19 @@ public final class Messages2 {
             }
 
             @Override
-            public int getLevel() {
-                return ((Config) super.instance).getLevel();
+            public int getUserType() {
+                return ((Config) super.instance).getUserType();
             }
 
-            public Builder setLevel(int value) {
+            public Builder setUserType(int value) {
                 copyOnWrite();
-                Config.setRankField((Config) super.instance, value);
+                Config.setUserTypeField((Config) super.instance, value);
                 return this;
             }
 
-            public Builder clearLevel() {
+            public Builder clearUserType() {
                 copyOnWrite();
-                Config.clearRankField((Config) super.instance);
+                Config.clearUserTypeField((Config) super.instance);
                 return this;
             }
 
@@ -3374,23 +3368,19 @@ public final class Messages2 {
             }
 
             @Override
-            public int getPriority() {
-                return ((Config) super.instance).getPriority();
+            public int getGroupRole() {
+                return ((Config) super.instance).getGroupRole();
             }
 
-            /**
-             * setRank writes through setPriorityField, while setLevel writes through setRankField.
-             * Check the helper, not the method name, before changing which field a caller sets.
-             */
-            public Builder setRank(int value) {
+            public Builder setGroupRole(int value) {
                 copyOnWrite();
-                Config.setPriorityField((Config) super.instance, value);
+                Config.setGroupRoleField((Config) super.instance, value);
                 return this;
             }
 
-            public Builder clearRank() {
+            public Builder clearGroupRole() {
                 copyOnWrite();
-                Config.clearPriorityField((Config) super.instance);
+                Config.clearGroupRoleField((Config) super.instance);
                 return this;
             }
 
@@ -3492,7 +3482,6 @@ public final class Messages2 {
 
             /**
              * This int setCode goes through setLimitField and clearCode through clearLimitField.
-             * It has nothing to do with the static Config.setCode, which setPriority above uses.
              */
             public Builder setCode(int value) {
                 copyOnWrite();
@@ -3546,8 +3535,7 @@ public final class Messages2 {
             }
 
             /**
-             * setKind writes through setTimeoutField, while the getter next to it is getIndex. The
-             * method named getKind sits at the top of this builder.
+             * setKind writes through setTimeoutField, while the getter next to it is getIndex.
              */
             public Builder setKind(int value) {
                 copyOnWrite();

@@ -26,8 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 public class GroupTest {
 
     private static Messages2.Config member(int uid, int online, int type, int role) {
-        return Messages2.Config.newBuilder().setPriority(uid).setLabel("user" + uid).setStatus(online)
-                .setLevel(type).setRank(role).build();
+        return Messages2.Config.newBuilder().setUid(uid).setNickName("user" + uid).setOnline(online)
+                .setUserType(type).setGroupRole(role).build();
     }
 
     private static Group load(int groupId, Messages2.Config... members) {

@@ -54,7 +54,7 @@ public class Messages2Test {
     }
 
     private static Messages2.Config member(int uid, String nick) {
-        return Messages2.Config.newBuilder().setPriority(uid).setLabel(nick).build();
+        return Messages2.Config.newBuilder().setUid(uid).setNickName(nick).build();
     }
 
     private static Messages2.Detail detail(long value, String label) {
@@ -64,20 +64,20 @@ public class Messages2Test {
     @Test
     public void configRoundTripsAllFields() throws IOException {
         Messages2.Config c = Messages2.Config.newBuilder()
-                .setPriority(-5).setTitle("t").setLabel("b").setSummary("s").setStatus(300)
+                .setUid(-5).setTitle("t").setNickName("b").setSummary("s").setOnline(300)
                 .setDetail("al").setSource("re").setUnit("co").setRatio(1.5f).setTimestamp(-2L)
                 .setWeight(3.25).setHost("no").setScale(-4.5).setOffset(0.5f).setPath("ca")
-                .setQuery("ci").setMessage("名").setLevel(18).setToken("a2").setWidth(20)
-                .setHeight(21).setSize(22).setDepth(23).setEnabled(true).setRank(25)
+                .setQuery("ci").setMessage("名").setUserType(18).setToken("a2").setWidth(20)
+                .setHeight(21).setSize(22).setDepth(23).setEnabled(true).setGroupRole(25)
                 .setVersion("fl").setStartDay(27).setFlags(28).setScore(29).setCode(30)
                 .setMode(31).setAge(32).setKind(33).build();
         for (Messages2.Config p : Arrays.asList(Messages2.Config.fromByteArray(c.toByteArray()),
                 Messages2.Config.parser().parseFrom(c.toByteString()), viaGrpc(c))) {
-            assertEquals(-5, p.getKind());
+            assertEquals(-5, p.getUid());
             assertEquals("t", p.getTitle4());
-            assertEquals("b", p.getBody());
+            assertEquals("b", p.getNickName());
             assertEquals("s", p.getSummary());
-            assertEquals(300, p.getCount());
+            assertEquals(300, p.getOnline());
             assertEquals("al", p.getAlias());
             assertEquals("re", p.getRegion());
             assertEquals("co", p.getCode());
@@ -90,14 +90,14 @@ public class Messages2Test {
             assertEquals("ca", p.getCaption2());
             assertEquals("ci", p.getCity());
             assertEquals("名", p.getFooter());
-            assertEquals(18, p.getLevel());
+            assertEquals(18, p.getUserType());
             assertEquals("a2", p.getAlias2());
             assertEquals(20, p.getCount2());
             assertEquals(21, p.getDepth());
             assertEquals(22, p.getRank());
             assertEquals(23, p.getDepth2());
             assertTrue(p.isEnabled());
-            assertEquals(25, p.getPriority());
+            assertEquals(25, p.getGroupRole());
             assertEquals("fl", p.getFlags());
             assertEquals(27, p.getBatchCount());
             assertEquals(28, p.getEndDay());
@@ -126,8 +126,8 @@ public class Messages2Test {
             assertEquals(2, p.getGroupType());
             assertTrue(p.hasFooter());
             assertEquals(2, p.getMembersList().size());
-            assertEquals(6, p.getMembers(1).getKind());
-            assertEquals("bob", p.getMembers(1).getBody());
+            assertEquals(6, p.getMembers(1).getUid());
+            assertEquals("bob", p.getMembers(1).getNickName());
         }
 
         // Login's body.
@@ -198,9 +198,9 @@ public class Messages2Test {
         assertEquals(2, d.getEnd2());
 
         Messages2.Config c = Messages2.Config.fromByteArray(concat(
-                Messages2.Config.newBuilder().setPriority(1).setTitle("a").setKind(33).setWeight(1.0).build(),
-                Messages2.Config.newBuilder().setPriority(2).setTitle("b").build()));
-        assertEquals(2, c.getKind());
+                Messages2.Config.newBuilder().setUid(1).setTitle("a").setKind(33).setWeight(1.0).build(),
+                Messages2.Config.newBuilder().setUid(2).setTitle("b").build()));
+        assertEquals(2, c.getUid());
         assertEquals("b", c.getTitle4());
         assertEquals(33, c.getIndex());
         assertEquals(1.0, c.getWeight(), 0);
@@ -240,7 +240,7 @@ public class Messages2Test {
         assertEquals(1, g.getGroupType());
         assertEquals(Arrays.asList(1, 2, 4, 500), g.getValuesList());
         assertEquals(2, g.getMembersCount());
-        assertEquals("b", g.getMembers(1).getBody());
+        assertEquals("b", g.getMembers(1).getNickName());
 
         // A sub-message is merged: fields from both copies survive.
         Messages2.Wrapper w = Messages2.Wrapper.fromBytes(concat(
