@@ -498,13 +498,13 @@ public class TalkCloudServer {
             int code = NOT_FOUND;
             synchronized (TalkCloudServer.this) {
                 for (Account a : users.values()) {
-                    if (a.imei.equals(request.getKey())) {
+                    if (a.imei.equals(request.getImei())) {
                         positions.put(a.uid, request);
                         code = OK;
                     }
                 }
             }
-            responseObserver.onNext(Messages.Payload.newBuilder().setConfig(detail(code, code == OK ? "success" : "unknown imei")).build());
+            responseObserver.onNext(Messages.Payload.newBuilder().setDetail(detail(code, code == OK ? "success" : "unknown imei")).build());
             responseObserver.onCompleted();
         }
     }

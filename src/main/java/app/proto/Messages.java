@@ -22,19 +22,19 @@ public final class Messages {
 
     /**
      * ReportGPSData request (TalkCloudLocation) and ImSosPublish request: the device's
-     * imei (key) with its counters and location batch.
+     * imei with its counters and location.
      */
     public static final class Record extends GeneratedMessageLite<Record, Record.Builder> {
         public static final int VERSION_FIELD_NUMBER = 1;
-        public static final int KEY_FIELD_NUMBER = 2;
+        public static final int IMEI_FIELD_NUMBER = 2;
         public static final int COUNTERS_FIELD_NUMBER = 3;
-        public static final int BATCH_FIELD_NUMBER = 4;
+        public static final int LOCATION_FIELD_NUMBER = 4;
         public static final Record DEFAULT_INSTANCE = new Record();
         public static volatile Parser<Record> PARSER;
         public int version;
-        public String key = "";
+        public String imei = "";
         public Counters counters;
-        public Batch batch;
+        public Batch location;
 
         static {
             DEFAULT_INSTANCE.makeImmutable();
@@ -52,27 +52,27 @@ public final class Messages {
             return version;
         }
 
-        public String getKey() {
-            return key;
+        public String getImei() {
+            return imei;
         }
 
         public Counters getCounters() {
             return counters == null ? Counters.getDefaultInstance() : counters;
         }
 
-        public Batch getBatch() {
-            return batch == null ? Batch.getDefaultInstance() : batch;
+        public Batch getLocation() {
+            return location == null ? Batch.getDefaultInstance() : location;
         }
 
         private void setVersion(int value) {
             this.version = value;
         }
 
-        private void setKey(String value) {
+        private void setImei(String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.key = value;
+            this.imei = value;
         }
 
         private void setCounters(Counters value) {
@@ -82,11 +82,11 @@ public final class Messages {
             this.counters = value;
         }
 
-        private void setBatch(Batch value) {
+        private void setLocation(Batch value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.batch = value;
+            this.location = value;
         }
 
         @Override
@@ -94,14 +94,14 @@ public final class Messages {
             if (version != 0) {
                 output.writeInt32(1, version);
             }
-            if (!key.isEmpty()) {
-                output.writeString(2, key);
+            if (!imei.isEmpty()) {
+                output.writeString(2, imei);
             }
             if (counters != null) {
                 output.writeMessage(3, counters);
             }
-            if (batch != null) {
-                output.writeMessage(4, batch);
+            if (location != null) {
+                output.writeMessage(4, location);
             }
         }
 
@@ -114,14 +114,14 @@ public final class Messages {
             if (version != 0) {
                 size += CodedOutputStream.computeInt32Size(1, version);
             }
-            if (!key.isEmpty()) {
-                size += CodedOutputStream.computeStringSize(2, key);
+            if (!imei.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(2, imei);
             }
             if (counters != null) {
                 size += CodedOutputStream.computeMessageSize(3, counters);
             }
-            if (batch != null) {
-                size += CodedOutputStream.computeMessageSize(4, batch);
+            if (location != null) {
+                size += CodedOutputStream.computeMessageSize(4, location);
             }
             memoizedSerializedSize = size;
             return size;
@@ -159,9 +159,9 @@ public final class Messages {
                     Visitor visitor = (Visitor) arg0;
                     Record other = (Record) arg1;
                     version = visitor.visitInt(version != 0, version, other.version != 0, other.version);
-                    key = visitor.visitString(!key.isEmpty(), key, !other.key.isEmpty(), other.key);
+                    imei = visitor.visitString(!imei.isEmpty(), imei, !other.imei.isEmpty(), other.imei);
                     counters = visitor.visitMessage(counters, other.counters);
-                    batch = visitor.visitMessage(batch, other.batch);
+                    location = visitor.visitMessage(location, other.location);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -179,7 +179,7 @@ public final class Messages {
                                     version = input.readInt32();
                                     break;
                                 case 18:
-                                    key = input.readStringRequireUtf8();
+                                    imei = input.readStringRequireUtf8();
                                     break;
                                 case 26: {
                                     // A second copy on the wire is merged into the first.
@@ -190,7 +190,7 @@ public final class Messages {
                                 case 34: {
                                     // A second copy on the wire is merged into the first.
                                     Batch read = input.readMessage(Batch.parser(), extensionRegistry);
-                                    batch = batch == null ? read : batch.toBuilder().mergeFrom(read).buildPartial();
+                                    location = location == null ? read : location.toBuilder().mergeFrom(read).buildPartial();
                                     break;
                                 }
                                 default:
@@ -239,9 +239,9 @@ public final class Messages {
                 return this;
             }
 
-            public Builder setKey(String value) {
+            public Builder setImei(String value) {
                 copyOnWrite();
-                instance.setKey(value);
+                instance.setImei(value);
                 return this;
             }
 
@@ -251,9 +251,9 @@ public final class Messages {
                 return this;
             }
 
-            public Builder setBatch(Batch value) {
+            public Builder setLocation(Batch value) {
                 copyOnWrite();
-                instance.setBatch(value);
+                instance.setLocation(value);
                 return this;
             }
         }
@@ -263,10 +263,10 @@ public final class Messages {
      * ReportGPSData answer: the outcome, code 200 on success.
      */
     public static final class Payload extends GeneratedMessageLite<Payload, Payload.Builder> {
-        public static final int CONFIG_FIELD_NUMBER = 1;
+        public static final int DETAIL_FIELD_NUMBER = 1;
         public static final Payload DEFAULT_INSTANCE = new Payload();
         public static volatile Parser<Payload> PARSER;
-        public Messages2.Detail config;
+        public Messages2.Detail detail;
 
         static {
             DEFAULT_INSTANCE.makeImmutable();
@@ -280,21 +280,21 @@ public final class Messages {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public Messages2.Detail getConfig() {
-            return config == null ? Messages2.Detail.getDefaultInstance() : config;
+        public Messages2.Detail getDetail() {
+            return detail == null ? Messages2.Detail.getDefaultInstance() : detail;
         }
 
-        private void setConfig(Messages2.Detail value) {
+        private void setDetail(Messages2.Detail value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.config = value;
+            this.detail = value;
         }
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if (config != null) {
-                output.writeMessage(1, config);
+            if (detail != null) {
+                output.writeMessage(1, detail);
             }
         }
 
@@ -304,8 +304,8 @@ public final class Messages {
             if (size != -1) return size;
 
             size = 0;
-            if (config != null) {
-                size += CodedOutputStream.computeMessageSize(1, config);
+            if (detail != null) {
+                size += CodedOutputStream.computeMessageSize(1, detail);
             }
             memoizedSerializedSize = size;
             return size;
@@ -342,7 +342,7 @@ public final class Messages {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     Payload other = (Payload) arg1;
-                    config = visitor.visitMessage(config, other.config);
+                    detail = visitor.visitMessage(detail, other.detail);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -359,7 +359,7 @@ public final class Messages {
                                 case 10: {
                                     // A second copy on the wire is merged into the first.
                                     Messages2.Detail read = input.readMessage(Messages2.Detail.parser(), extensionRegistry);
-                                    config = config == null ? read : config.toBuilder().mergeFrom(read).buildPartial();
+                                    detail = detail == null ? read : detail.toBuilder().mergeFrom(read).buildPartial();
                                     break;
                                 }
                                 default:
@@ -402,9 +402,9 @@ public final class Messages {
                 super(DEFAULT_INSTANCE);
             }
 
-            public Builder setConfig(Messages2.Detail value) {
+            public Builder setDetail(Messages2.Detail value) {
                 copyOnWrite();
-                instance.setConfig(value);
+                instance.setDetail(value);
                 return this;
             }
         }

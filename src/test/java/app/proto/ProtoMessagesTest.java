@@ -157,18 +157,18 @@ public class ProtoMessagesTest {
 
     @Test
     public void gpsReportSurvivesTheWire() throws Exception {
-        Record report = roundTrip(Record.newBuilder().setVersion(1).setKey("860000000000007")
+        Record report = roundTrip(Record.newBuilder().setVersion(1).setImei("860000000000007")
                 .setCounters(Counters.newBuilder().setValue(3).setTotal(10).setKind(1).build())
-                .setBatch(Batch.newBuilder().setType(1).setName("gps").setLatitude(22.5431)
+                .setLocation(Batch.newBuilder().setType(1).setName("gps").setLatitude(22.5431)
                         .setLongitude(-114.0579).setKind(2).setAddress("Shenzhen").build())
                 .build());
         assertEquals(1, report.getVersion());
-        assertEquals("860000000000007", report.getKey());
+        assertEquals("860000000000007", report.getImei());
         assertEquals(10, report.getCounters().getTotal());
-        assertEquals(22.5431, report.getBatch().getLatitude(), 0);
-        assertEquals(-114.0579, report.getBatch().getLongitude(), 0);
-        assertEquals("Shenzhen", report.getBatch().getAddress());
-        assertEquals(200, roundTrip(Payload.newBuilder().setConfig(result(200, "")).build()).getConfig().getCode());
+        assertEquals(22.5431, report.getLocation().getLatitude(), 0);
+        assertEquals(-114.0579, report.getLocation().getLongitude(), 0);
+        assertEquals("Shenzhen", report.getLocation().getAddress());
+        assertEquals(200, roundTrip(Payload.newBuilder().setDetail(result(200, "")).build()).getDetail().getCode());
     }
 
     @Test

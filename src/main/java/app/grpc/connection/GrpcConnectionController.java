@@ -730,16 +730,16 @@ public class GrpcConnectionController {
         }
         Record locationMessage = Record.newBuilder()
                 .setVersion(1)
-                .setKey(User.getInstance().getImei())
+                .setImei(User.getInstance().getImei())
                 .setCounters(counters)
-                .setBatch(data)
+                .setLocation(data)
                 .build();
         // Waits at most 2 seconds. On timeout the call keeps running on the executor, but the
         // result is false. Any exception or a non-200 code also gives false.
         Future<Payload> future = executor.submit(() -> getInstance().getFutureStub().reportGPSData(locationMessage));
         try {
             Payload futrureResult = future.get(2, TimeUnit.SECONDS);
-            if (futrureResult == null || futrureResult.getConfig().getCode() != 200) {
+            if (futrureResult == null || futrureResult.getDetail().getCode() != 200) {
                 Logger.debug(System.currentTimeMillis() / 1000 + " 发送失败");
                 return false;
             }

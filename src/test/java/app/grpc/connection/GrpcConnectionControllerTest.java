@@ -262,7 +262,7 @@ public class GrpcConnectionControllerTest {
 
         connect("alice");
         assertTrue(controller.sendMessage(counters, position));
-        assertEquals(22.5, server.getPosition(ALICE).getBatch().getLatitude(), 0);
+        assertEquals(22.5, server.getPosition(ALICE).getLocation().getLatitude(), 0);
     }
 
     @Test
