@@ -166,7 +166,7 @@ public final class Messages2 {
         }
 
         public static Wrapper defaultWrapper() {
-            return (DEFAULT_INSTANCE);
+            return DEFAULT_INSTANCE;
         }
 
         public static Parser<Wrapper> parser() {
@@ -198,7 +198,7 @@ public final class Messages2 {
             if (detail != null &&
                     detail != Detail.getDefaultInstance()) {
                 detail =
-                        Detail.newBuilder(detail).mergeFrom((values)).buildPartial();
+                        Detail.newBuilder(detail).mergeFrom(values).buildPartial();
             } else {
                 detail = values;
             }
@@ -278,7 +278,7 @@ public final class Messages2 {
          * above, fields left unset in the prototype stay at their defaults.
          */
         public static WrapperBuilder newBuilderFrom(Wrapper prototype) {
-            return DEFAULT_INSTANCE.toBuilder().mergeFrom((prototype));
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         public static Wrapper getDefaultInstance() {
@@ -361,7 +361,6 @@ public final class Messages2 {
                     // visitMessage combines the two sub-messages. When merging and both sides are
                     // non-null, the result holds fields from both.
                     detail = visitor.visitMessage(detail, other.detail);
-                    MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -525,7 +524,7 @@ public final class Messages2 {
         }
 
         public static Dimensions defaultDimensions() {
-            return (DEFAULT_INSTANCE);
+            return DEFAULT_INSTANCE;
         }
 
         public static Parser<Dimensions> parser() {
@@ -683,7 +682,6 @@ public final class Messages2 {
                     this.width = visitor.visitInt(this.width != 0, this.width, other.width != 0, other.width);
                     this.height = visitor.visitInt(this.height != 0, this.height, other.height != 0, other.height);
                     this.groupId = visitor.visitInt(this.groupId != 0, this.groupId, other.groupId != 0, other.groupId);
-                    MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -2170,9 +2168,8 @@ public final class Messages2 {
             // A varint field's tag is (number << 3) | 0. For field 1 that is 8, one byte, and a
             // value of 300 follows as 0xAC 0x02, so three bytes in all. A negative int32 is
             // sign-extended and always takes ten bytes after the tag.
-            int i = this.uid_;
-            if (i != 0) {
-                output.writeInt32(1, i);
+            if (this.uid_ != 0) {
+                output.writeInt32(1, this.uid_);
             }
             // Strings use wire type 2. For field 2 the tag is (2 << 3) | 2 = 18, followed by the
             // UTF-8 byte length and then the bytes. The emptiness check reads title2_ directly and
@@ -2186,9 +2183,8 @@ public final class Messages2 {
             if (!this.summary_.isEmpty()) {
                 output.writeString(4, getSummary());
             }
-            int i2 = this.online_;
-            if (i2 != 0) {
-                output.writeInt32(5, i2);
+            if (this.online_ != 0) {
+                output.writeInt32(5, this.online_);
             }
             if (!this.author2_.isEmpty()) {
                 output.writeString(6, getAlias());
@@ -2202,32 +2198,27 @@ public final class Messages2 {
             // In Java, -0.0f != 0.0f is false, so negative zero is skipped like zero and parses
             // back as positive zero. NaN compares unequal to everything, so it is written. Field 9
             // is fixed32: tag (9 << 3) | 5 = 77, then four bytes.
-            float f = this.ratio_;
-            if (f != 0.0f) {
-                output.writeFloat(9, f);
+            if (this.ratio_ != 0.0f) {
+                output.writeFloat(9, this.ratio_);
             }
             // Sent as uint64, so a negative timestamp costs ten bytes but keeps all 64 bits.
             // Readers decoding it as either int64 or uint64 get back the same long.
-            long j = this.timestamp_;
-            if (j != 0) {
-                output.writeUInt64(10, j);
+            if (this.timestamp_ != 0) {
+                output.writeUInt64(10, this.timestamp_);
             }
             // Doubles are fixed64: tag (11 << 3) | 1 = 89, then eight bytes. The same zero rule as
             // for floats applies, so -0.0 is dropped.
-            double d = this.latitude2_;
-            if (d != 0.0d) {
-                output.writeDouble(11, d);
+            if (this.latitude2_ != 0.0d) {
+                output.writeDouble(11, this.latitude2_);
             }
             if (!this.note_.isEmpty()) {
                 output.writeString(12, getNote());
             }
-            double d2 = this.longitude_;
-            if (d2 != 0.0d) {
-                output.writeDouble(13, d2);
+            if (this.longitude_ != 0.0d) {
+                output.writeDouble(13, this.longitude_);
             }
-            float f2 = this.offset2_;
-            if (f2 != 0.0f) {
-                output.writeFloat(14, f2);
+            if (this.offset2_ != 0.0f) {
+                output.writeFloat(14, this.offset2_);
             }
             if (!this.color_.isEmpty()) {
                 output.writeString(15, getCaption2());
@@ -2240,61 +2231,49 @@ public final class Messages2 {
             }
             // From field 16 upward the tag no longer fits in one byte. Field 18 as a varint gives
             // 144, sent as 0x90 0x01.
-            int i3 = this.userType_;
-            if (i3 != 0) {
-                output.writeInt32(18, i3);
+            if (this.userType_ != 0) {
+                output.writeInt32(18, this.userType_);
             }
             if (!this.alias_.isEmpty()) {
                 output.writeString(19, getAlias2());
             }
-            int i4 = this.count2_;
-            if (i4 != 0) {
-                output.writeInt32(20, i4);
+            if (this.count2_ != 0) {
+                output.writeInt32(20, this.count2_);
             }
-            int i5 = this.height2_;
-            if (i5 != 0) {
-                output.writeInt32(21, i5);
+            if (this.height2_ != 0) {
+                output.writeInt32(21, this.height2_);
             }
-            int i6 = this.depth2_;
-            if (i6 != 0) {
-                output.writeInt32(22, i6);
+            if (this.depth2_ != 0) {
+                output.writeInt32(22, this.depth2_);
             }
-            int i7 = this.index_;
-            if (i7 != 0) {
-                output.writeInt32(23, i7);
+            if (this.index_ != 0) {
+                output.writeInt32(23, this.index_);
             }
             // Booleans go out only when true. Field 24 gives tag 192, encoded as 0xC0 0x01,
             // followed by the single byte 0x01.
-            boolean z = this.enabled_;
-            if (z) {
-                output.writeBool(24, z);
+            if (this.enabled_) {
+                output.writeBool(24, this.enabled_);
             }
-            int i8 = this.groupRole_;
-            if (i8 != 0) {
-                output.writeInt32(25, i8);
+            if (this.groupRole_ != 0) {
+                output.writeInt32(25, this.groupRole_);
             }
             if (!this.address_.isEmpty()) {
                 output.writeString(26, getFlags());
             }
-            int i9 = this.minSize_;
-            if (i9 != 0) {
-                output.writeInt32(27, i9);
+            if (this.minSize_ != 0) {
+                output.writeInt32(27, this.minSize_);
             }
-            int i10 = this.depth3_;
-            if (i10 != 0) {
-                output.writeInt32(28, i10);
+            if (this.depth3_ != 0) {
+                output.writeInt32(28, this.depth3_);
             }
-            int i11 = this.offset_;
-            if (i11 != 0) {
-                output.writeInt32(29, i11);
+            if (this.offset_ != 0) {
+                output.writeInt32(29, this.offset_);
             }
-            int i12 = this.endIndex_;
-            if (i12 != 0) {
-                output.writeInt32(30, i12);
+            if (this.endIndex_ != 0) {
+                output.writeInt32(30, this.endIndex_);
             }
-            int i13 = this.capacity_;
-            if (i13 != 0) {
-                output.writeInt32(31, i13);
+            if (this.capacity_ != 0) {
+                output.writeInt32(31, this.capacity_);
             }
             int i14 = this.flags_;
             if (i14 != 0) {
@@ -2803,7 +2782,7 @@ public final class Messages2 {
 
         /**
          * Mutable builder for Config. Every setter and clear method follows the same steps:
-         * copyOnWrite, then one static Config helper on super.instance, then return this so calls
+         * copyOnWrite, then one static Config helper on instance, then return this so calls
          * can be chained.
          */
         public static final class Builder extends GeneratedMessageLite.Builder<Config, Builder> implements RecordOrBuilder {
@@ -2815,9 +2794,9 @@ public final class Messages2 {
 
             @Override
             public int getUid() {
-                // Builder getters read super.instance directly, not a snapshot. They show every
+                // Builder getters read instance directly, not a snapshot. They show every
                 // setter applied so far, including ones made after an earlier build().
-                return ((Config) super.instance).getUid();
+                return instance.getUid();
             }
 
             /**
@@ -2828,36 +2807,36 @@ public final class Messages2 {
                 // share their instance with a message already returned by build(). Writing without
                 // it would change that built message as well.
                 copyOnWrite();
-                Config.setUid((Config) super.instance, value);
+                Config.setUid(instance, value);
                 // Returning this lets setter and clear calls be chained on one builder.
                 return this;
             }
 
             public Builder clearUid() {
                 copyOnWrite();
-                Config.clearUid((Config) super.instance);
+                Config.clearUid(instance);
                 return this;
             }
 
             @Override
             public String getTitle4() {
-                return ((Config) super.instance).getTitle4();
+                return instance.getTitle4();
             }
 
             @Override
             public ByteString getTitleBytes4() {
-                return ((Config) super.instance).getTitleBytes4();
+                return instance.getTitleBytes4();
             }
 
             public Builder setTitle(String value) {
                 copyOnWrite();
-                Config.setTitle((Config) super.instance, value);
+                Config.setTitle(instance, value);
                 return this;
             }
 
             public Builder clearTitle() {
                 copyOnWrite();
-                Config.clearTitle((Config) super.instance);
+                Config.clearTitle(instance);
                 return this;
             }
 
@@ -2867,412 +2846,412 @@ public final class Messages2 {
              */
             public Builder setTitle(ByteString value) {
                 copyOnWrite();
-                Config.setTitleBytes((Config) super.instance, value);
+                Config.setTitleBytes(instance, value);
                 return this;
             }
 
             @Override
             public String getNickName() {
-                return ((Config) super.instance).getNickName();
+                return instance.getNickName();
             }
 
             @Override
             public ByteString getNickNameBytes() {
-                return ((Config) super.instance).getNickNameBytes();
+                return instance.getNickNameBytes();
             }
 
             public Builder setNickName(String value) {
                 copyOnWrite();
-                Config.setNickNameField((Config) super.instance, value);
+                Config.setNickNameField(instance, value);
                 return this;
             }
 
             public Builder clearNickName() {
                 copyOnWrite();
-                Config.clearNickNameField((Config) super.instance);
+                Config.clearNickNameField(instance);
                 return this;
             }
 
             public Builder setNickName(ByteString value) {
                 copyOnWrite();
-                Config.setNickNameFieldBytes((Config) super.instance, value);
+                Config.setNickNameFieldBytes(instance, value);
                 return this;
             }
 
             @Override
             public String getSummary() {
-                return ((Config) super.instance).getSummary();
+                return instance.getSummary();
             }
 
             @Override
             public ByteString getSummaryBytes() {
-                return ((Config) super.instance).getSummaryBytes();
+                return instance.getSummaryBytes();
             }
 
             public Builder setSummary(String value) {
                 copyOnWrite();
-                Config.setSummaryField((Config) super.instance, value);
+                Config.setSummaryField(instance, value);
                 return this;
             }
 
             public Builder clearSummary() {
                 copyOnWrite();
-                Config.clearSummaryField((Config) super.instance);
+                Config.clearSummaryField(instance);
                 return this;
             }
 
             public Builder setSummary(ByteString value) {
                 copyOnWrite();
-                Config.setSummaryField((Config) super.instance, value);
+                Config.setSummaryField(instance, value);
                 return this;
             }
 
             @Override
             public int getOnline() {
-                return ((Config) super.instance).getOnline();
+                return instance.getOnline();
             }
 
             public Builder setOnline(int value) {
                 copyOnWrite();
-                Config.setOnlineField((Config) super.instance, value);
+                Config.setOnlineField(instance, value);
                 return this;
             }
 
             public Builder clearOnline() {
                 copyOnWrite();
-                Config.clearOnlineField((Config) super.instance);
+                Config.clearOnlineField(instance);
                 return this;
             }
 
             @Override
             public String getAlias() {
-                return ((Config) super.instance).getAlias();
+                return instance.getAlias();
             }
 
             @Override
             public ByteString getAliasBytes2() {
-                return ((Config) super.instance).getAliasBytes2();
+                return instance.getAliasBytes2();
             }
 
             public Builder setDetail(String value) {
                 copyOnWrite();
-                Config.setAuthorField((Config) super.instance, value);
+                Config.setAuthorField(instance, value);
                 return this;
             }
 
             public Builder clearDetail() {
                 copyOnWrite();
-                Config.clearAuthorField((Config) super.instance);
+                Config.clearAuthorField(instance);
                 return this;
             }
 
             public Builder setDetail(ByteString value) {
                 copyOnWrite();
-                Config.setAuthorFieldBytes((Config) super.instance, value);
+                Config.setAuthorFieldBytes(instance, value);
                 return this;
             }
 
             @Override
             public String getRegion() {
-                return ((Config) super.instance).getRegion();
+                return instance.getRegion();
             }
 
             @Override
             public ByteString getRegionBytes() {
-                return ((Config) super.instance).getRegionBytes();
+                return instance.getRegionBytes();
             }
 
             public Builder setSource(String value) {
                 copyOnWrite();
-                Config.setUrlField((Config) super.instance, value);
+                Config.setUrlField(instance, value);
                 return this;
             }
 
             public Builder clearSource() {
                 copyOnWrite();
-                Config.clearUrlField((Config) super.instance);
+                Config.clearUrlField(instance);
                 return this;
             }
 
             public Builder setSource(ByteString value) {
                 copyOnWrite();
-                Config.setUrlFieldBytes((Config) super.instance, value);
+                Config.setUrlFieldBytes(instance, value);
                 return this;
             }
 
             @Override
             public String getCode() {
-                return ((Config) super.instance).getCode();
+                return instance.getCode();
             }
 
             @Override
             public ByteString getCodeBytes() {
-                return ((Config) super.instance).getCodeBytes();
+                return instance.getCodeBytes();
             }
 
             public Builder setUnit(String value) {
                 copyOnWrite();
-                Config.setSourceField((Config) super.instance, value);
+                Config.setSourceField(instance, value);
                 return this;
             }
 
             public Builder clearUnit() {
                 copyOnWrite();
-                Config.clearSourceField((Config) super.instance);
+                Config.clearSourceField(instance);
                 return this;
             }
 
             public Builder setUnit(ByteString value) {
                 copyOnWrite();
-                Config.setSourceFieldBytes((Config) super.instance, value);
+                Config.setSourceFieldBytes(instance, value);
                 return this;
             }
 
             @Override
             public float getRatio() {
-                return ((Config) super.instance).getRatio();
+                return instance.getRatio();
             }
 
             public Builder setRatio(float value) {
                 copyOnWrite();
-                Config.setRatingField((Config) super.instance, value);
+                Config.setRatingField(instance, value);
                 return this;
             }
 
             public Builder clearRatio() {
                 copyOnWrite();
-                Config.clearRatingField((Config) super.instance);
+                Config.clearRatingField(instance);
                 return this;
             }
 
             @Override
             public long getTimestamp() {
-                return ((Config) super.instance).getTimestamp();
+                return instance.getTimestamp();
             }
 
             public Builder setTimestamp(long value) {
                 copyOnWrite();
-                Config.setTimestampField((Config) super.instance, value);
+                Config.setTimestampField(instance, value);
                 return this;
             }
 
             public Builder clearTimestamp() {
                 copyOnWrite();
-                Config.clearTimestampField((Config) super.instance);
+                Config.clearTimestampField(instance);
                 return this;
             }
 
             @Override
             public double getWeight() {
-                return ((Config) super.instance).getWeight();
+                return instance.getWeight();
             }
 
             public Builder setWeight(double value) {
                 copyOnWrite();
-                Config.setLatitudeField((Config) super.instance, value);
+                Config.setLatitudeField(instance, value);
                 return this;
             }
 
             public Builder clearWeight() {
                 copyOnWrite();
-                Config.clearLatitudeField((Config) super.instance);
+                Config.clearLatitudeField(instance);
                 return this;
             }
 
             @Override
             public String getNote() {
-                return ((Config) super.instance).getNote();
+                return instance.getNote();
             }
 
             @Override
             public ByteString getNoteBytes() {
-                return ((Config) super.instance).getNoteBytes();
+                return instance.getNoteBytes();
             }
 
             public Builder setHost(String value) {
                 copyOnWrite();
-                Config.setRegionField((Config) super.instance, value);
+                Config.setRegionField(instance, value);
                 return this;
             }
 
             public Builder clearHost() {
                 copyOnWrite();
-                Config.clearRegionField((Config) super.instance);
+                Config.clearRegionField(instance);
                 return this;
             }
 
             public Builder setHost(ByteString value) {
                 copyOnWrite();
-                Config.setRegionFieldBytes((Config) super.instance, value);
+                Config.setRegionFieldBytes(instance, value);
                 return this;
             }
 
             @Override
             public double getScale() {
-                return ((Config) super.instance).getScale();
+                return instance.getScale();
             }
 
             public Builder setScale(double value) {
                 copyOnWrite();
-                Config.setLongitudeField((Config) super.instance, value);
+                Config.setLongitudeField(instance, value);
                 return this;
             }
 
             public Builder clearScale() {
                 copyOnWrite();
-                Config.clearLongitudeField((Config) super.instance);
+                Config.clearLongitudeField(instance);
                 return this;
             }
 
             @Override
             public float getScale2() {
-                return ((Config) super.instance).getScale2();
+                return instance.getScale2();
             }
 
             public Builder setOffset(float value) {
                 copyOnWrite();
-                Config.setScoreField((Config) super.instance, value);
+                Config.setScoreField(instance, value);
                 return this;
             }
 
             public Builder clearOffset() {
                 copyOnWrite();
-                Config.clearScoreField((Config) super.instance);
+                Config.clearScoreField(instance);
                 return this;
             }
 
             @Override
             public String getCaption2() {
-                return ((Config) super.instance).getCaption2();
+                return instance.getCaption2();
             }
 
             @Override
             public ByteString getCaptionBytes2() {
-                return ((Config) super.instance).getCaptionBytes2();
+                return instance.getCaptionBytes2();
             }
 
             public Builder setPath(String value) {
                 copyOnWrite();
-                Config.setNotesField((Config) super.instance, value);
+                Config.setNotesField(instance, value);
                 return this;
             }
 
             public Builder clearPath() {
                 copyOnWrite();
-                Config.clearNotesField((Config) super.instance);
+                Config.clearNotesField(instance);
                 return this;
             }
 
             public Builder setPath(ByteString value) {
                 copyOnWrite();
-                Config.setNotesFieldBytes((Config) super.instance, value);
+                Config.setNotesFieldBytes(instance, value);
                 return this;
             }
 
             @Override
             public String getCity() {
-                return ((Config) super.instance).getCity();
+                return instance.getCity();
             }
 
             @Override
             public ByteString getCityBytes() {
-                return ((Config) super.instance).getCityBytes();
+                return instance.getCityBytes();
             }
 
             public Builder setQuery(String value) {
                 copyOnWrite();
-                Config.setCommentField((Config) super.instance, value);
+                Config.setCommentField(instance, value);
                 return this;
             }
 
             public Builder clearQuery() {
                 copyOnWrite();
-                Config.clearCommentField((Config) super.instance);
+                Config.clearCommentField(instance);
                 return this;
             }
 
             public Builder setQuery(ByteString value) {
                 copyOnWrite();
-                Config.setCommentFieldBytes((Config) super.instance, value);
+                Config.setCommentFieldBytes(instance, value);
                 return this;
             }
 
             @Override
             public String getFooter() {
-                return ((Config) super.instance).getFooter();
+                return instance.getFooter();
             }
 
             @Override
             public ByteString getFooterBytes() {
-                return ((Config) super.instance).getFooterBytes();
+                return instance.getFooterBytes();
             }
 
             public Builder setMessage(String value) {
                 copyOnWrite();
-                Config.setTagField((Config) super.instance, value);
+                Config.setTagField(instance, value);
                 return this;
             }
 
             public Builder clearMessage() {
                 copyOnWrite();
-                Config.clearTagField((Config) super.instance);
+                Config.clearTagField(instance);
                 return this;
             }
 
             public Builder setMessage(ByteString value) {
                 copyOnWrite();
-                Config.setTagFieldBytes((Config) super.instance, value);
+                Config.setTagFieldBytes(instance, value);
                 return this;
             }
 
             @Override
             public int getUserType() {
-                return ((Config) super.instance).getUserType();
+                return instance.getUserType();
             }
 
             public Builder setUserType(int value) {
                 copyOnWrite();
-                Config.setUserTypeField((Config) super.instance, value);
+                Config.setUserTypeField(instance, value);
                 return this;
             }
 
             public Builder clearUserType() {
                 copyOnWrite();
-                Config.clearUserTypeField((Config) super.instance);
+                Config.clearUserTypeField(instance);
                 return this;
             }
 
             @Override
             public String getAlias2() {
-                return ((Config) super.instance).getAlias2();
+                return instance.getAlias2();
             }
 
             @Override
             public ByteString getAliasBytes() {
-                return ((Config) super.instance).getAliasBytes();
+                return instance.getAliasBytes();
             }
 
             public Builder setToken(String value) {
                 copyOnWrite();
-                Config.setCategoryField((Config) super.instance, value);
+                Config.setCategoryField(instance, value);
                 return this;
             }
 
             public Builder clearToken() {
                 copyOnWrite();
-                Config.clearCategoryField((Config) super.instance);
+                Config.clearCategoryField(instance);
                 return this;
             }
 
             public Builder setToken(ByteString value) {
                 copyOnWrite();
-                Config.setCategoryFieldBytes((Config) super.instance, value);
+                Config.setCategoryFieldBytes(instance, value);
                 return this;
             }
 
             @Override
             public int getCount2() {
-                return ((Config) super.instance).getCount2();
+                return instance.getCount2();
             }
 
             /**
@@ -3282,19 +3261,19 @@ public final class Messages2 {
              */
             public Builder setWidth(int value) {
                 copyOnWrite();
-                Config.setWidthField((Config) super.instance, value);
+                Config.setWidthField(instance, value);
                 return this;
             }
 
             public Builder clearIndex() {
                 copyOnWrite();
-                Config.clearWidthField((Config) super.instance);
+                Config.clearWidthField(instance);
                 return this;
             }
 
             @Override
             public int getDepth() {
-                return ((Config) super.instance).getDepth();
+                return instance.getDepth();
             }
 
             /**
@@ -3302,36 +3281,36 @@ public final class Messages2 {
              */
             public Builder setHeight(int value) {
                 copyOnWrite();
-                Config.setHeightField((Config) super.instance, value);
+                Config.setHeightField(instance, value);
                 return this;
             }
 
             public Builder clearLimit() {
                 copyOnWrite();
-                Config.clearHeightField((Config) super.instance);
+                Config.clearHeightField(instance);
                 return this;
             }
 
             @Override
             public int getRank() {
-                return ((Config) super.instance).getRank();
+                return instance.getRank();
             }
 
             public Builder setSize(int value) {
                 copyOnWrite();
-                Config.setDepthField((Config) super.instance, value);
+                Config.setDepthField(instance, value);
                 return this;
             }
 
             public Builder clearSize() {
                 copyOnWrite();
-                Config.clearDepthField((Config) super.instance);
+                Config.clearDepthField(instance);
                 return this;
             }
 
             @Override
             public int getDepth2() {
-                return ((Config) super.instance).getDepth2();
+                return instance.getDepth2();
             }
 
             /**
@@ -3340,47 +3319,47 @@ public final class Messages2 {
              */
             public Builder setDepth(int value) {
                 copyOnWrite();
-                Config.setWeightField((Config) super.instance, value);
+                Config.setWeightField(instance, value);
                 return this;
             }
 
             public Builder clearDepth() {
                 copyOnWrite();
-                Config.clearWeightField((Config) super.instance);
+                Config.clearWeightField(instance);
                 return this;
             }
 
             @Override
             public boolean isEnabled() {
-                return ((Config) super.instance).isEnabled();
+                return instance.isEnabled();
             }
 
             public Builder setEnabled(boolean value) {
                 copyOnWrite();
-                Config.setEnabledField((Config) super.instance, value);
+                Config.setEnabledField(instance, value);
                 return this;
             }
 
             public Builder clearEnabled() {
                 copyOnWrite();
-                Config.clearEnabledField((Config) super.instance);
+                Config.clearEnabledField(instance);
                 return this;
             }
 
             @Override
             public int getGroupRole() {
-                return ((Config) super.instance).getGroupRole();
+                return instance.getGroupRole();
             }
 
             public Builder setGroupRole(int value) {
                 copyOnWrite();
-                Config.setGroupRoleField((Config) super.instance, value);
+                Config.setGroupRoleField(instance, value);
                 return this;
             }
 
             public Builder clearGroupRole() {
                 copyOnWrite();
-                Config.clearGroupRoleField((Config) super.instance);
+                Config.clearGroupRoleField(instance);
                 return this;
             }
 
@@ -3390,35 +3369,35 @@ public final class Messages2 {
              */
             @Override
             public String getFlags() {
-                return ((Config) super.instance).getFlags();
+                return instance.getFlags();
             }
 
             @Override
             public ByteString getAddressBytes() {
-                return ((Config) super.instance).getAddressBytes();
+                return instance.getAddressBytes();
             }
 
             public Builder setVersion(String value) {
                 copyOnWrite();
-                Config.setAddressField((Config) super.instance, value);
+                Config.setAddressField(instance, value);
                 return this;
             }
 
             public Builder clearVersion() {
                 copyOnWrite();
-                Config.clearAddressField((Config) super.instance);
+                Config.clearAddressField(instance);
                 return this;
             }
 
             public Builder setVersion(ByteString value) {
                 copyOnWrite();
-                Config.setAddressFieldBytes((Config) super.instance, value);
+                Config.setAddressFieldBytes(instance, value);
                 return this;
             }
 
             @Override
             public int getBatchCount() {
-                return ((Config) super.instance).getBatchCount();
+                return instance.getBatchCount();
             }
 
             /**
@@ -3427,19 +3406,19 @@ public final class Messages2 {
              */
             public Builder setStartDay(int value) {
                 copyOnWrite();
-                Config.setStartDayField((Config) super.instance, value);
+                Config.setStartDayField(instance, value);
                 return this;
             }
 
             public Builder clearTotal() {
                 copyOnWrite();
-                Config.clearStartDayField((Config) super.instance);
+                Config.clearStartDayField(instance);
                 return this;
             }
 
             @Override
             public int getEndDay() {
-                return ((Config) super.instance).getEndDay();
+                return instance.getEndDay();
             }
 
             /**
@@ -3448,36 +3427,36 @@ public final class Messages2 {
              */
             public Builder setFlags(int value) {
                 copyOnWrite();
-                Config.setEndDayField((Config) super.instance, value);
+                Config.setEndDayField(instance, value);
                 return this;
             }
 
             public Builder clearFlags() {
                 copyOnWrite();
-                Config.clearEndDayField((Config) super.instance);
+                Config.clearEndDayField(instance);
                 return this;
             }
 
             @Override
             public int getEnd() {
-                return ((Config) super.instance).getEnd();
+                return instance.getEnd();
             }
 
             public Builder setScore(int value) {
                 copyOnWrite();
-                Config.setOffsetField((Config) super.instance, value);
+                Config.setOffsetField(instance, value);
                 return this;
             }
 
             public Builder clearScore() {
                 copyOnWrite();
-                Config.clearOffsetField((Config) super.instance);
+                Config.clearOffsetField(instance);
                 return this;
             }
 
             @Override
             public int getCode2() {
-                return ((Config) super.instance).getCode2();
+                return instance.getCode2();
             }
 
             /**
@@ -3485,53 +3464,53 @@ public final class Messages2 {
              */
             public Builder setCode(int value) {
                 copyOnWrite();
-                Config.setLimitField((Config) super.instance, value);
+                Config.setLimitField(instance, value);
                 return this;
             }
 
             public Builder clearCode() {
                 copyOnWrite();
-                Config.clearLimitField((Config) super.instance);
+                Config.clearLimitField(instance);
                 return this;
             }
 
             @Override
             public int getCapacity() {
-                return ((Config) super.instance).getCapacity();
+                return instance.getCapacity();
             }
 
             public Builder setMode(int value) {
                 copyOnWrite();
-                Config.setCapacityField((Config) super.instance, value);
+                Config.setCapacityField(instance, value);
                 return this;
             }
 
             public Builder clearMode() {
                 copyOnWrite();
-                Config.clearCapacityField((Config) super.instance);
+                Config.clearCapacityField(instance);
                 return this;
             }
 
             @Override
             public int getAge() {
-                return ((Config) super.instance).getAge();
+                return instance.getAge();
             }
 
             public Builder setAge(int value) {
                 copyOnWrite();
-                Config.setRetriesField((Config) super.instance, value);
+                Config.setRetriesField(instance, value);
                 return this;
             }
 
             public Builder clearAge() {
                 copyOnWrite();
-                Config.clearRetriesField((Config) super.instance);
+                Config.clearRetriesField(instance);
                 return this;
             }
 
             @Override
             public int getIndex() {
-                return ((Config) super.instance).getIndex();
+                return instance.getIndex();
             }
 
             /**
@@ -3539,13 +3518,13 @@ public final class Messages2 {
              */
             public Builder setKind(int value) {
                 copyOnWrite();
-                Config.setTimeoutField((Config) super.instance, value);
+                Config.setTimeoutField(instance, value);
                 return this;
             }
 
             public Builder clearKind() {
                 copyOnWrite();
-                Config.clearTimeoutField((Config) super.instance);
+                Config.clearTimeoutField(instance);
                 return this;
             }
         }
@@ -5326,7 +5305,6 @@ checkByteStringIsUtf8(value);
                                 otherHasFlags = false;
                             }
                             this.flags = visitor.visitInt(hasFlags, oldFlags, otherHasFlags, other.flags);
-                            GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                             return this;
                         }
                     // Reads tag/value pairs from the stream into this instance until the input
@@ -5354,9 +5332,8 @@ checkByteStringIsUtf8(value);
                                                     // length-delimited. Example: 18 = (2 << 3) | 2,
                                                     // field 2 as a string. 96 = (12 << 3) | 0, field 12
                                                     // as a varint.
-                                                    int readTag = stream.readTag();
-                                                    int tag = readTag;
-                                                    switch (readTag) {
+                                                    int tag = stream.readTag();
+                                                    switch (tag) {
                                                         // readTag returns 0 at the end of input. This leaves
                                                         // the labelled block and reaches done = 1.
                                                         case 0:
@@ -5480,7 +5457,7 @@ checkByteStringIsUtf8(value);
                                 if (PARSER == null) {
                                     // The parser builds each message by asking DEFAULT_INSTANCE
                                     // for a new mutable instance, then merges the stream into it.
-                                    PARSER = (Parser) new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                    PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 }
                             }
                         }
@@ -5733,7 +5710,7 @@ checkByteStringIsUtf8(value);
              */
             @Override
             public int getUid() {
-                return ((Metadata2) super.instance).getUid();
+                return instance.getUid();
             }
 
             /**
@@ -5743,24 +5720,24 @@ checkByteStringIsUtf8(value);
              */
             public Builder setUid(int value) {
                 copyOnWrite();
-                Metadata2.setUidOn((Metadata2) super.instance, value);
+                Metadata2.setUidOn(instance, value);
                 return this;
             }
 
             public Builder clearUid() {
                 copyOnWrite();
-                Metadata2.clearUidOn((Metadata2) super.instance);
+                Metadata2.clearUidOn(instance);
                 return this;
             }
 
             @Override
             public String getImei() {
-                return ((Metadata2) super.instance).getImei();
+                return instance.getImei();
             }
 
             @Override
             public ByteString getImeiBytes() {
-                return ((Metadata2) super.instance).getImeiBytes();
+                return instance.getImeiBytes();
             }
 
             /**
@@ -5769,233 +5746,233 @@ checkByteStringIsUtf8(value);
              */
             public Builder setImei(String value) {
                 copyOnWrite();
-                Metadata2.setImeiOn((Metadata2) super.instance, value);
+                Metadata2.setImeiOn(instance, value);
                 return this;
             }
 
             public Builder clearImei() {
                 copyOnWrite();
-                Metadata2.clearImeiOn((Metadata2) super.instance);
+                Metadata2.clearImeiOn(instance);
                 return this;
             }
 
             public Builder setImeiBytes(ByteString value) {
                 copyOnWrite();
-                Metadata2.setImeiBytesOn((Metadata2) super.instance, value);
+                Metadata2.setImeiBytesOn(instance, value);
                 return this;
             }
 
             @Override
             public String getBody() {
-                return ((Metadata2) super.instance).getBody();
+                return instance.getBody();
             }
 
             @Override
             public ByteString getBodyBytes() {
-                return ((Metadata2) super.instance).getBodyBytes();
+                return instance.getBodyBytes();
             }
 
             public Builder setName(String value) {
                 copyOnWrite();
-                Metadata2.setOwnerOn((Metadata2) super.instance, value);
+                Metadata2.setOwnerOn(instance, value);
                 return this;
             }
 
             public Builder clearName() {
                 copyOnWrite();
-                Metadata2.clearOwnerOn((Metadata2) super.instance);
+                Metadata2.clearOwnerOn(instance);
                 return this;
             }
 
             public Builder setNameBytes(ByteString value) {
                 copyOnWrite();
-                Metadata2.setOwnerBytesOn((Metadata2) super.instance, value);
+                Metadata2.setOwnerBytesOn(instance, value);
                 return this;
             }
 
             @Override
             public String getNickName() {
-                return ((Metadata2) super.instance).getNickName();
+                return instance.getNickName();
             }
 
             @Override
             public ByteString getNickNameBytes() {
-                return ((Metadata2) super.instance).getNickNameBytes();
+                return instance.getNickNameBytes();
             }
 
             public Builder setNickName(String value) {
                 copyOnWrite();
-                Metadata2.setNickNameOn((Metadata2) super.instance, value);
+                Metadata2.setNickNameOn(instance, value);
                 return this;
             }
 
             public Builder clearNickName() {
                 copyOnWrite();
-                Metadata2.clearNickNameOn((Metadata2) super.instance);
+                Metadata2.clearNickNameOn(instance);
                 return this;
             }
 
             public Builder setNickNameBytes(ByteString value) {
                 copyOnWrite();
-                Metadata2.setNickNameBytesOn((Metadata2) super.instance, value);
+                Metadata2.setNickNameBytesOn(instance, value);
                 return this;
             }
 
             @Override
             public String getChecksum() {
-                return ((Metadata2) super.instance).getChecksum();
+                return instance.getChecksum();
             }
 
             @Override
             public ByteString getChecksumBytes() {
-                return ((Metadata2) super.instance).getChecksumBytes();
+                return instance.getChecksumBytes();
             }
 
             public Builder setContent(String value) {
                 copyOnWrite();
-                Metadata2.setChecksumOn((Metadata2) super.instance, value);
+                Metadata2.setChecksumOn(instance, value);
                 return this;
             }
 
             public Builder clearContent() {
                 copyOnWrite();
-                Metadata2.clearChecksumOn((Metadata2) super.instance);
+                Metadata2.clearChecksumOn(instance);
                 return this;
             }
 
             public Builder setContentBytes(ByteString value) {
                 copyOnWrite();
-                Metadata2.setChecksumBytesOn((Metadata2) super.instance, value);
+                Metadata2.setChecksumBytesOn(instance, value);
                 return this;
             }
 
             @Override
             public int getUserType() {
-                return ((Metadata2) super.instance).getUserType();
+                return instance.getUserType();
             }
 
             public Builder setUserType(int value) {
                 copyOnWrite();
-                Metadata2.setUserTypeOn((Metadata2) super.instance, value);
+                Metadata2.setUserTypeOn(instance, value);
                 return this;
             }
 
             public Builder clearUserType() {
                 copyOnWrite();
-                Metadata2.clearUserTypeOn((Metadata2) super.instance);
+                Metadata2.clearUserTypeOn(instance);
                 return this;
             }
 
             @Override
             public int getDispatcherId() {
-                return ((Metadata2) super.instance).getDispatcherId();
+                return instance.getDispatcherId();
             }
 
             public Builder setDispatcherId(int value) {
                 copyOnWrite();
-                Metadata2.setDispatcherIdOn((Metadata2) super.instance, value);
+                Metadata2.setDispatcherIdOn(instance, value);
                 return this;
             }
 
             public Builder clearDispatcherId() {
                 copyOnWrite();
-                Metadata2.clearDispatcherIdOn((Metadata2) super.instance);
+                Metadata2.clearDispatcherIdOn(instance);
                 return this;
             }
 
             @Override
             public String getDescription() {
-                return ((Metadata2) super.instance).getDescription();
+                return instance.getDescription();
             }
 
             @Override
             public ByteString getDescriptionBytes() {
-                return ((Metadata2) super.instance).getDescriptionBytes();
+                return instance.getDescriptionBytes();
             }
 
             public Builder setLabel(String value) {
                 copyOnWrite();
-                Metadata2.setDescriptionOn((Metadata2) super.instance, value);
+                Metadata2.setDescriptionOn(instance, value);
                 return this;
             }
 
             public Builder clearLabel() {
                 copyOnWrite();
-                Metadata2.clearDescriptionOn((Metadata2) super.instance);
+                Metadata2.clearDescriptionOn(instance);
                 return this;
             }
 
             public Builder setLabelBytes(ByteString value) {
                 copyOnWrite();
-                Metadata2.setDescriptionBytesOn((Metadata2) super.instance, value);
+                Metadata2.setDescriptionBytesOn(instance, value);
                 return this;
             }
 
             @Override
             public int getRank() {
-                return ((Metadata2) super.instance).getRank();
+                return instance.getRank();
             }
 
             public Builder setRank(int value) {
                 copyOnWrite();
-                Metadata2.setRankOn((Metadata2) super.instance, value);
+                Metadata2.setRankOn(instance, value);
                 return this;
             }
 
             public Builder clearRank() {
                 copyOnWrite();
-                Metadata2.clearRankOn((Metadata2) super.instance);
+                Metadata2.clearRankOn(instance);
                 return this;
             }
 
             @Override
             public int getLockGroupId() {
-                return ((Metadata2) super.instance).getLockGroupId();
+                return instance.getLockGroupId();
             }
 
             public Builder setLockGroupId(int value) {
                 copyOnWrite();
-                Metadata2.setLockGroupIdOn((Metadata2) super.instance, value);
+                Metadata2.setLockGroupIdOn(instance, value);
                 return this;
             }
 
             public Builder clearLockGroupId() {
                 copyOnWrite();
-                Metadata2.clearLockGroupIdOn((Metadata2) super.instance);
+                Metadata2.clearLockGroupIdOn(instance);
                 return this;
             }
 
             @Override
             public int getAlignment() {
-                return ((Metadata2) super.instance).getAlignment();
+                return instance.getAlignment();
             }
 
             public Builder setOffset(int value) {
                 copyOnWrite();
-                Metadata2.setPriorityOn((Metadata2) super.instance, value);
+                Metadata2.setPriorityOn(instance, value);
                 return this;
             }
 
             public Builder clearOffset() {
                 copyOnWrite();
-                Metadata2.clearPriorityOn((Metadata2) super.instance);
+                Metadata2.clearPriorityOn(instance);
                 return this;
             }
 
             @Override
             public int getFlags() {
-                return ((Metadata2) super.instance).getFlags();
+                return instance.getFlags();
             }
 
             public Builder setTotal(int value) {
                 copyOnWrite();
-                Metadata2.setFlagsOn((Metadata2) super.instance, value);
+                Metadata2.setFlagsOn(instance, value);
                 return this;
             }
 
             public Builder clearTotal() {
                 copyOnWrite();
-                Metadata2.clearFlagsOn((Metadata2) super.instance);
+                Metadata2.clearFlagsOn(instance);
                 return this;
             }
         }
