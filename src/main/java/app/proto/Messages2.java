@@ -18,7 +18,7 @@ public final class Messages2 {
     /**
      * Adds nothing to the registry, so calling it any number of times has no effect.
      */
-    public static void registerAll(ExtensionRegistryLite flags) {
+    public static void registerAll(ExtensionRegistryLite registry) {
     }
 
     /**
@@ -2275,15 +2275,13 @@ public final class Messages2 {
             if (this.capacity_ != 0) {
                 output.writeInt32(31, this.capacity_);
             }
-            int i14 = this.flags_;
-            if (i14 != 0) {
-                output.writeInt32(32, i14);
+            if (this.flags_ != 0) {
+                output.writeInt32(32, this.flags_);
             }
             // lineCount_ goes out as field 33, a number with no FIELD_NUMBER constant in this
             // class. Readers find it only by that number, so changing it changes the format.
-            int i15 = this.lineCount_;
-            if (i15 != 0) {
-                output.writeInt32(33, i15);
+            if (this.lineCount_ != 0) {
+                output.writeInt32(33, this.lineCount_);
             }
         }
 
