@@ -6,8 +6,8 @@
  * group, open data stream and last reported position, and the temp groups that a dispatcher makes
  * (CreateGroup) and ends (RemoveGrp).
  * Data stream (DataPublish, user known by the "session-id" header): the user's group list is
- * pushed as minor 9 when the stream opens and when one of the user's temp groups ends, a new temp
- * group as minor 11; each heartbeat (height 4) is acked with minor 4; answers (height -1) are kept.
+ * pushed as data type 9 when the stream opens and when one of the user's temp groups ends, a new temp
+ * group as data type 11; each heartbeat (data type 4) is acked with data type 4; answers (data type -1) are kept.
  */
 package talkcloud;
 
@@ -190,7 +190,7 @@ public class TalkCloudServer {
         return new ArrayList<>(acks.getOrDefault(uid, Collections.emptyList()));
     }
 
-    /** Timestamps of the pushed messages that the user answered (height -1). */
+    /** Timestamps of the pushed messages that the user answered (data type -1). */
     public synchronized List<Long> getAnswered(int uid) {
         return new ArrayList<>(answered.getOrDefault(uid, Collections.emptyList()));
     }
@@ -271,17 +271,17 @@ public class TalkCloudServer {
         return b.build();
     }
 
-    /** Pushes minor 9 (group list) or 11 (with the new temp group as action) to the user's stream. */
-    private void push(int uid, int minor, Group action) {
+    /** Pushes data type 9 (group list) or 11 (with the new temp group as tempGroup) to the user's stream. */
+    private void push(int uid, int dataType, Group tempGroup) {
         StreamObserver<ProtoMessages.Config> stream = streams.get(uid);
         if (stream == null) {
             return;
         }
-        ProtoMessages.Bundle2.Builder bundle = ProtoMessages.Bundle2.newBuilder().addAllItemsList2(groupListOf(uid));
-        if (action != null) {
-            bundle.setAction(groupMessage(action));
+        ProtoMessages.Bundle2.Builder bundle = ProtoMessages.Bundle2.newBuilder().addAllGroups(groupListOf(uid));
+        if (tempGroup != null) {
+            bundle.setTempGroup(groupMessage(tempGroup));
         }
-        send(uid, stream, ProtoMessages.Config.newBuilder().setMinor(minor).setTimestamp(stamp()).setFifthMessage(bundle.build()).build());
+        send(uid, stream, ProtoMessages.Config.newBuilder().setDataType(dataType).setTimestamp(stamp()).setGroupList(bundle.build()).build());
     }
 
     private void send(int uid, StreamObserver<ProtoMessages.Config> stream, ProtoMessages.Config msg) {
@@ -305,10 +305,10 @@ public class TalkCloudServer {
         public void login(ProtoMessages.PageInfo2 request, StreamObserver<ProtoMessages.Page2> responseObserver) {
             ProtoMessages.Page2 reply;
             synchronized (TalkCloudServer.this) {
-                Account a = accounts.get(request.getName());
+                Account a = accounts.get(request.getAccount());
                 if (a == null) {
                     reply = ProtoMessages.Page2.newBuilder().setDetail(detail(NOT_FOUND, "account does not exist")).build();
-                } else if (!a.password.equals(request.getLabel())) {
+                } else if (!a.password.equals(request.getPassword())) {
                     reply = ProtoMessages.Page2.newBuilder().setDetail(detail(WRONG_PASSWORD, "wrong password")).build();
                 } else {
                     String session = UUID.randomUUID().toString();
@@ -316,10 +316,10 @@ public class TalkCloudServer {
                     logins.merge(a.uid, 1, Integer::sum);
                     reply = ProtoMessages.Page2.newBuilder()
                             .setDetail(detail(OK, "success"))
-                            .setTitle2(session)
+                            .setSessionId(session)
                             // imei, uid, nick name, type, dispatcher, lock group: getName4, getKind,
                             // getFooter, getDepth, getCount, getCount2
-                            .setBody(Messages2.Metadata2.newBuilder()
+                            .setUserInfo(Messages2.Metadata2.newBuilder()
                                     .setTitle(a.imei)
                                     .setPageNumber(a.uid)
                                     .setDescription(a.nickName)
@@ -327,7 +327,7 @@ public class TalkCloudServer {
                                     .setHeight(a.dispatcherId)
                                     .setCount(getLockGroup(a.uid))
                                     .build())
-                            .addAllItemsList2(groupListOf(a.uid))
+                            .addAllGroups(groupListOf(a.uid))
                             .build();
                 }
             }
@@ -358,13 +358,13 @@ public class TalkCloudServer {
                 @Override
                 public void onNext(ProtoMessages.PageInfo value) {
                     synchronized (TalkCloudServer.this) {
-                        if (value.getHeight() == 4) {
+                        if (value.getDataType() == 4) {
                             heartbeats.merge(user, 1, Integer::sum);
-                            deviceData.put(user, value.getBorder().getData());
+                            deviceData.put(user, value.getDeviceData().getData());
                             long t = stamp();
                             acks.computeIfAbsent(user, k -> new ArrayList<>()).add(t);
-                            send(user, responseObserver, ProtoMessages.Config.newBuilder().setMinor(4).setTimestamp(t).build());
-                        } else if (value.getHeight() == -1) {
+                            send(user, responseObserver, ProtoMessages.Config.newBuilder().setDataType(4).setTimestamp(t).build());
+                        } else if (value.getDataType() == -1) {
                             answered.computeIfAbsent(user, k -> new ArrayList<>()).add(value.getTimestamp());
                         }
                     }
@@ -393,8 +393,8 @@ public class TalkCloudServer {
         public void setLockGroupId(ProtoMessages.Pagination request, StreamObserver<ProtoMessages.Holder> responseObserver) {
             Messages2.Detail d;
             synchronized (TalkCloudServer.this) {
-                int uid = request.getPageNumber();
-                Group g = groups.get(request.getPageSize());
+                int uid = request.getUid();
+                Group g = groups.get(request.getGroupId());
                 if (!users.containsKey(uid)) {
                     d = detail(NO_USER, "user does not exist");
                 } else if (g == null || !g.members.contains(uid)) {
@@ -412,11 +412,11 @@ public class TalkCloudServer {
         public void getGroupInfo(ProtoMessages.RangeMessage request, StreamObserver<ProtoMessages.PairMessage> responseObserver) {
             ProtoMessages.PairMessage reply;
             synchronized (TalkCloudServer.this) {
-                Group g = groups.get(request.getFirst());
-                if (g == null || !g.members.contains(request.getSecond())) {
+                Group g = groups.get(request.getGroupId());
+                if (g == null || !g.members.contains(request.getUid())) {
                     reply = ProtoMessages.PairMessage.newBuilder().setDetail(detail(NOT_MEMBER, "user is not in the group")).build();
                 } else {
-                    reply = ProtoMessages.PairMessage.newBuilder().setDetail(detail(OK, "success")).setAction(groupMessage(g)).build();
+                    reply = ProtoMessages.PairMessage.newBuilder().setDetail(detail(OK, "success")).setGroup(groupMessage(g)).build();
                 }
             }
             responseObserver.onNext(reply);
@@ -427,11 +427,11 @@ public class TalkCloudServer {
         public void getGroupList(ProtoMessages.IntMessage request, StreamObserver<ProtoMessages.Outline> responseObserver) {
             ProtoMessages.Outline reply;
             synchronized (TalkCloudServer.this) {
-                if (!users.containsKey(request.getValue())) {
+                if (!users.containsKey(request.getUid())) {
                     reply = ProtoMessages.Outline.newBuilder().setDetail(detail(NO_USER, "user does not exist")).build();
                 } else {
                     reply = ProtoMessages.Outline.newBuilder().setDetail(detail(OK, "success"))
-                            .addAllItemsList2(groupListOf(request.getValue())).build();
+                            .addAllGroups(groupListOf(request.getUid())).build();
                 }
             }
             responseObserver.onNext(reply);
@@ -454,7 +454,7 @@ public class TalkCloudServer {
                 g.temp = true;
                 g.name = request.getName();
                 g.members.add(uid);
-                for (int m : request.getNumbersList()) {
+                for (int m : request.getUidsList()) {
                     if (users.containsKey(m) && !g.members.contains(m)) {
                         g.members.add(m);
                     }

@@ -40,7 +40,7 @@ public class User implements Serializable {
     }
 
     public void setUserBeanObj(ProtoMessages.Page2 sessionConn) {
-        Messages2.Metadata2 metadata2 = sessionConn.getBody();
+        Messages2.Metadata2 metadata2 = sessionConn.getUserInfo();
         imei = metadata2.getName4();
         uid = metadata2.getKind();
         nickName = metadata2.getFooter();
@@ -51,7 +51,7 @@ public class User implements Serializable {
         if(AccountPrefs.hasSavedLockGid()){
              if(AccountPrefs.getSavedLockGid() != lockGid){
                  boolean flag =false;
-                 for(Messages2.PageList group : sessionConn.getItemsList2()){
+                 for(Messages2.PageList group : sessionConn.getGroupsList()){
                      if(1 == group.getFooterLength() && group.getStep() == AccountPrefs.getSavedLockGid()){
                           flag =true;
                           break;
@@ -69,7 +69,7 @@ public class User implements Serializable {
 
         List<Group> groups = new ArrayList<>();
         Group group;
-        List<Messages2.PageList> userGroupBeanList = sessionConn.getItemsList2();
+        List<Messages2.PageList> userGroupBeanList = sessionConn.getGroupsList();
 
         for (Messages2.PageList userGroupBean : userGroupBeanList) {
             Logger.error(userGroupBean.toString());

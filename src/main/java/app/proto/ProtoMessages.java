@@ -30,16 +30,16 @@ public final class ProtoMessages {
      * Login request (TalkCloud/Login): account, password, server host and app version.
      */
     public static final class PageInfo2 extends GeneratedMessageLite<PageInfo2, PageInfo2.Builder> {
-        public static final int NAME_FIELD_NUMBER = 1;
-        public static final int LABEL_FIELD_NUMBER = 2;
+        public static final int ACCOUNT_FIELD_NUMBER = 1;
+        public static final int PASSWORD_FIELD_NUMBER = 2;
         public static final int HOST_FIELD_NUMBER = 3;
-        public static final int PATH_FIELD_NUMBER = 4;
+        public static final int APP_VERSION_FIELD_NUMBER = 4;
         public static final PageInfo2 DEFAULT_INSTANCE = new PageInfo2();
         public static volatile Parser<PageInfo2> PARSER;
-        public String name = "";
-        public String label = "";
+        public String account = "";
+        public String password = "";
         public String host = "";
-        public String path = "";
+        public String appVersion = "";
 
         static {
             DEFAULT_INSTANCE.makeImmutable();
@@ -53,15 +53,15 @@ public final class ProtoMessages {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public String getName() {
-            return name;
+        public String getAccount() {
+            return account;
         }
 
         /**
          * The password.
          */
-        public String getLabel() {
-            return label;
+        public String getPassword() {
+            return password;
         }
 
         public String getHost() {
@@ -71,22 +71,22 @@ public final class ProtoMessages {
         /**
          * The app's version name.
          */
-        public String getPath() {
-            return path;
+        public String getAppVersion() {
+            return appVersion;
         }
 
-        private void setName(String value) {
+        private void setAccount(String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.name = value;
+            this.account = value;
         }
 
-        private void setLabel(String value) {
+        private void setPassword(String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.label = value;
+            this.password = value;
         }
 
         private void setHost(String value) {
@@ -96,26 +96,26 @@ public final class ProtoMessages {
             this.host = value;
         }
 
-        private void setPath(String value) {
+        private void setAppVersion(String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.path = value;
+            this.appVersion = value;
         }
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if (!name.isEmpty()) {
-                output.writeString(1, name);
+            if (!account.isEmpty()) {
+                output.writeString(1, account);
             }
-            if (!label.isEmpty()) {
-                output.writeString(2, label);
+            if (!password.isEmpty()) {
+                output.writeString(2, password);
             }
             if (!host.isEmpty()) {
                 output.writeString(3, host);
             }
-            if (!path.isEmpty()) {
-                output.writeString(4, path);
+            if (!appVersion.isEmpty()) {
+                output.writeString(4, appVersion);
             }
         }
 
@@ -125,17 +125,17 @@ public final class ProtoMessages {
             if (size != -1) return size;
 
             size = 0;
-            if (!name.isEmpty()) {
-                size += CodedOutputStream.computeStringSize(1, name);
+            if (!account.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(1, account);
             }
-            if (!label.isEmpty()) {
-                size += CodedOutputStream.computeStringSize(2, label);
+            if (!password.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(2, password);
             }
             if (!host.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(3, host);
             }
-            if (!path.isEmpty()) {
-                size += CodedOutputStream.computeStringSize(4, path);
+            if (!appVersion.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(4, appVersion);
             }
             memoizedSerializedSize = size;
             return size;
@@ -172,10 +172,10 @@ public final class ProtoMessages {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     PageInfo2 other = (PageInfo2) arg1;
-                    name = visitor.visitString(!name.isEmpty(), name, !other.name.isEmpty(), other.name);
-                    label = visitor.visitString(!label.isEmpty(), label, !other.label.isEmpty(), other.label);
+                    account = visitor.visitString(!account.isEmpty(), account, !other.account.isEmpty(), other.account);
+                    password = visitor.visitString(!password.isEmpty(), password, !other.password.isEmpty(), other.password);
                     host = visitor.visitString(!host.isEmpty(), host, !other.host.isEmpty(), other.host);
-                    path = visitor.visitString(!path.isEmpty(), path, !other.path.isEmpty(), other.path);
+                    appVersion = visitor.visitString(!appVersion.isEmpty(), appVersion, !other.appVersion.isEmpty(), other.appVersion);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -190,16 +190,16 @@ public final class ProtoMessages {
                                     done = true;
                                     break;
                                 case 10:
-                                    name = input.readStringRequireUtf8();
+                                    account = input.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    label = input.readStringRequireUtf8();
+                                    password = input.readStringRequireUtf8();
                                     break;
                                 case 26:
                                     host = input.readStringRequireUtf8();
                                     break;
                                 case 34:
-                                    path = input.readStringRequireUtf8();
+                                    appVersion = input.readStringRequireUtf8();
                                     break;
                                 default:
                                     // Unknown fields are skipped and not kept.
@@ -241,15 +241,15 @@ public final class ProtoMessages {
                 super(DEFAULT_INSTANCE);
             }
 
-            public Builder setName(String value) {
+            public Builder setAccount(String value) {
                 copyOnWrite();
-                instance.setName(value);
+                instance.setAccount(value);
                 return this;
             }
 
-            public Builder setLabel(String value) {
+            public Builder setPassword(String value) {
                 copyOnWrite();
-                instance.setLabel(value);
+                instance.setPassword(value);
                 return this;
             }
 
@@ -259,9 +259,9 @@ public final class ProtoMessages {
                 return this;
             }
 
-            public Builder setPath(String value) {
+            public Builder setAppVersion(String value) {
                 copyOnWrite();
-                instance.setPath(value);
+                instance.setAppVersion(value);
                 return this;
             }
         }
@@ -272,15 +272,15 @@ public final class ProtoMessages {
      */
     public static final class Page2 extends GeneratedMessageLite<Page2, Page2.Builder> {
         public static final int DETAIL_FIELD_NUMBER = 1;
-        public static final int TITLE2_FIELD_NUMBER = 2;
-        public static final int BODY_FIELD_NUMBER = 3;
-        public static final int ITEMS_LIST2_FIELD_NUMBER = 4;
+        public static final int SESSION_ID_FIELD_NUMBER = 2;
+        public static final int USER_INFO_FIELD_NUMBER = 3;
+        public static final int GROUPS_FIELD_NUMBER = 4;
         public static final Page2 DEFAULT_INSTANCE = new Page2();
         public static volatile Parser<Page2> PARSER;
         public Messages2.Detail detail;
-        public String title2 = "";
-        public Messages2.Metadata2 body;
-        public Internal.ProtobufList<Messages2.PageList> itemsList2 = emptyProtobufList();
+        public String sessionId = "";
+        public Messages2.Metadata2 userInfo;
+        public Internal.ProtobufList<Messages2.PageList> groups = emptyProtobufList();
 
         static {
             DEFAULT_INSTANCE.makeImmutable();
@@ -304,22 +304,22 @@ public final class ProtoMessages {
         /**
          * The session id, sent back as the data stream's session-id header.
          */
-        public String getTitle2() {
-            return title2;
+        public String getSessionId() {
+            return sessionId;
         }
 
         /**
          * imei, uid, nick name, type, dispatcher id and lock group.
          */
-        public Messages2.Metadata2 getBody() {
-            return body == null ? Messages2.Metadata2.getDefaultInstance() : body;
+        public Messages2.Metadata2 getUserInfo() {
+            return userInfo == null ? Messages2.Metadata2.getDefaultInstance() : userInfo;
         }
 
         /**
          * Groups: getFooterLength 1 marks a regular and 2 a temp group.
          */
-        public List<Messages2.PageList> getItemsList2() {
-            return itemsList2;
+        public List<Messages2.PageList> getGroupsList() {
+            return groups;
         }
 
         private void setDetail(Messages2.Detail value) {
@@ -329,37 +329,37 @@ public final class ProtoMessages {
             this.detail = value;
         }
 
-        private void setTitle2(String value) {
+        private void setSessionId(String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.title2 = value;
+            this.sessionId = value;
         }
 
-        private void setBody(Messages2.Metadata2 value) {
+        private void setUserInfo(Messages2.Metadata2 value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.body = value;
+            this.userInfo = value;
         }
 
-        private void ensureItemsList2IsMutable() {
-            if (!itemsList2.isModifiable()) {
-                itemsList2 = mutableCopy(itemsList2);
+        private void ensureGroupsIsMutable() {
+            if (!groups.isModifiable()) {
+                groups = mutableCopy(groups);
             }
         }
 
-        private void addItemsList2(Messages2.PageList value) {
+        private void addGroups(Messages2.PageList value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            ensureItemsList2IsMutable();
-            itemsList2.add(value);
+            ensureGroupsIsMutable();
+            groups.add(value);
         }
 
-        private void addAllItemsList2(Iterable<? extends Messages2.PageList> values) {
-            ensureItemsList2IsMutable();
-            AbstractMessageLite.addAll(values, itemsList2);
+        private void addAllGroups(Iterable<? extends Messages2.PageList> values) {
+            ensureGroupsIsMutable();
+            AbstractMessageLite.addAll(values, groups);
         }
 
         @Override
@@ -367,14 +367,14 @@ public final class ProtoMessages {
             if (detail != null) {
                 output.writeMessage(1, detail);
             }
-            if (!title2.isEmpty()) {
-                output.writeString(2, title2);
+            if (!sessionId.isEmpty()) {
+                output.writeString(2, sessionId);
             }
-            if (body != null) {
-                output.writeMessage(3, body);
+            if (userInfo != null) {
+                output.writeMessage(3, userInfo);
             }
-            for (int i = 0; i < itemsList2.size(); i++) {
-                output.writeMessage(4, itemsList2.get(i));
+            for (int i = 0; i < groups.size(); i++) {
+                output.writeMessage(4, groups.get(i));
             }
         }
 
@@ -387,14 +387,14 @@ public final class ProtoMessages {
             if (detail != null) {
                 size += CodedOutputStream.computeMessageSize(1, detail);
             }
-            if (!title2.isEmpty()) {
-                size += CodedOutputStream.computeStringSize(2, title2);
+            if (!sessionId.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(2, sessionId);
             }
-            if (body != null) {
-                size += CodedOutputStream.computeMessageSize(3, body);
+            if (userInfo != null) {
+                size += CodedOutputStream.computeMessageSize(3, userInfo);
             }
-            for (int i = 0; i < itemsList2.size(); i++) {
-                size += CodedOutputStream.computeMessageSize(4, itemsList2.get(i));
+            for (int i = 0; i < groups.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(4, groups.get(i));
             }
             memoizedSerializedSize = size;
             return size;
@@ -423,7 +423,7 @@ public final class ProtoMessages {
                     return DEFAULT_INSTANCE;
                 }
                 case MAKE_IMMUTABLE: {
-                    itemsList2.makeImmutable();
+                    groups.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
@@ -433,9 +433,9 @@ public final class ProtoMessages {
                     Visitor visitor = (Visitor) arg0;
                     Page2 other = (Page2) arg1;
                     detail = visitor.visitMessage(detail, other.detail);
-                    title2 = visitor.visitString(!title2.isEmpty(), title2, !other.title2.isEmpty(), other.title2);
-                    body = visitor.visitMessage(body, other.body);
-                    itemsList2 = visitor.visitList(itemsList2, other.itemsList2);
+                    sessionId = visitor.visitString(!sessionId.isEmpty(), sessionId, !other.sessionId.isEmpty(), other.sessionId);
+                    userInfo = visitor.visitMessage(userInfo, other.userInfo);
+                    groups = visitor.visitList(groups, other.groups);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -456,17 +456,17 @@ public final class ProtoMessages {
                                     break;
                                 }
                                 case 18:
-                                    title2 = input.readStringRequireUtf8();
+                                    sessionId = input.readStringRequireUtf8();
                                     break;
                                 case 26: {
                                     // A second copy on the wire is merged into the first.
                                     Messages2.Metadata2 read = input.readMessage(Messages2.Metadata2.parser(), extensionRegistry);
-                                    body = body == null ? read : body.toBuilder().mergeFrom(read).buildPartial();
+                                    userInfo = userInfo == null ? read : userInfo.toBuilder().mergeFrom(read).buildPartial();
                                     break;
                                 }
                                 case 34:
-                                    ensureItemsList2IsMutable();
-                                    itemsList2.add(input.readMessage(Messages2.PageList.parser(), extensionRegistry));
+                                    ensureGroupsIsMutable();
+                                    groups.add(input.readMessage(Messages2.PageList.parser(), extensionRegistry));
                                     break;
                                 default:
                                     // Unknown fields are skipped and not kept.
@@ -514,42 +514,42 @@ public final class ProtoMessages {
                 return this;
             }
 
-            public Builder setTitle2(String value) {
+            public Builder setSessionId(String value) {
                 copyOnWrite();
-                instance.setTitle2(value);
+                instance.setSessionId(value);
                 return this;
             }
 
-            public Builder setBody(Messages2.Metadata2 value) {
+            public Builder setUserInfo(Messages2.Metadata2 value) {
                 copyOnWrite();
-                instance.setBody(value);
+                instance.setUserInfo(value);
                 return this;
             }
 
-            public Builder addItemsList2(Messages2.PageList value) {
+            public Builder addGroups(Messages2.PageList value) {
                 copyOnWrite();
-                instance.addItemsList2(value);
+                instance.addGroups(value);
                 return this;
             }
 
-            public Builder addAllItemsList2(Iterable<? extends Messages2.PageList> values) {
+            public Builder addAllGroups(Iterable<? extends Messages2.PageList> values) {
                 copyOnWrite();
-                instance.addAllItemsList2(values);
+                instance.addAllGroups(values);
                 return this;
             }
         }
     }
 
     /**
-     * SetLockGroupId request: the group to lock (pageSize) for the user (pageNumber).
+     * SetLockGroupId request: the group to lock for the user.
      */
     public static final class Pagination extends GeneratedMessageLite<Pagination, Pagination.Builder> {
-        public static final int PAGE_SIZE_FIELD_NUMBER = 1;
-        public static final int PAGE_NUMBER_FIELD_NUMBER = 2;
+        public static final int GROUP_ID_FIELD_NUMBER = 1;
+        public static final int UID_FIELD_NUMBER = 2;
         public static final Pagination DEFAULT_INSTANCE = new Pagination();
         public static volatile Parser<Pagination> PARSER;
-        public int pageSize;
-        public int pageNumber;
+        public int groupId;
+        public int uid;
 
         static {
             DEFAULT_INSTANCE.makeImmutable();
@@ -563,29 +563,29 @@ public final class ProtoMessages {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public int getPageSize() {
-            return pageSize;
+        public int getGroupId() {
+            return groupId;
         }
 
-        public int getPageNumber() {
-            return pageNumber;
+        public int getUid() {
+            return uid;
         }
 
-        private void setPageSize(int value) {
-            this.pageSize = value;
+        private void setGroupId(int value) {
+            this.groupId = value;
         }
 
-        private void setPageNumber(int value) {
-            this.pageNumber = value;
+        private void setUid(int value) {
+            this.uid = value;
         }
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if (pageSize != 0) {
-                output.writeInt32(1, pageSize);
+            if (groupId != 0) {
+                output.writeInt32(1, groupId);
             }
-            if (pageNumber != 0) {
-                output.writeInt32(2, pageNumber);
+            if (uid != 0) {
+                output.writeInt32(2, uid);
             }
         }
 
@@ -595,11 +595,11 @@ public final class ProtoMessages {
             if (size != -1) return size;
 
             size = 0;
-            if (pageSize != 0) {
-                size += CodedOutputStream.computeInt32Size(1, pageSize);
+            if (groupId != 0) {
+                size += CodedOutputStream.computeInt32Size(1, groupId);
             }
-            if (pageNumber != 0) {
-                size += CodedOutputStream.computeInt32Size(2, pageNumber);
+            if (uid != 0) {
+                size += CodedOutputStream.computeInt32Size(2, uid);
             }
             memoizedSerializedSize = size;
             return size;
@@ -636,8 +636,8 @@ public final class ProtoMessages {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     Pagination other = (Pagination) arg1;
-                    pageSize = visitor.visitInt(pageSize != 0, pageSize, other.pageSize != 0, other.pageSize);
-                    pageNumber = visitor.visitInt(pageNumber != 0, pageNumber, other.pageNumber != 0, other.pageNumber);
+                    groupId = visitor.visitInt(groupId != 0, groupId, other.groupId != 0, other.groupId);
+                    uid = visitor.visitInt(uid != 0, uid, other.uid != 0, other.uid);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -652,10 +652,10 @@ public final class ProtoMessages {
                                     done = true;
                                     break;
                                 case 8:
-                                    pageSize = input.readInt32();
+                                    groupId = input.readInt32();
                                     break;
                                 case 16:
-                                    pageNumber = input.readInt32();
+                                    uid = input.readInt32();
                                     break;
                                 default:
                                     // Unknown fields are skipped and not kept.
@@ -697,15 +697,15 @@ public final class ProtoMessages {
                 super(DEFAULT_INSTANCE);
             }
 
-            public Builder setPageSize(int value) {
+            public Builder setGroupId(int value) {
                 copyOnWrite();
-                instance.setPageSize(value);
+                instance.setGroupId(value);
                 return this;
             }
 
-            public Builder setPageNumber(int value) {
+            public Builder setUid(int value) {
                 copyOnWrite();
-                instance.setPageNumber(value);
+                instance.setUid(value);
                 return this;
             }
         }
@@ -1102,19 +1102,19 @@ public final class ProtoMessages {
     }
 
     /**
-     * Client to server on the data stream (DataPublish). height 4 is a heartbeat with the
-     * device data in border; height -1 answers the server message stamped timestamp.
+     * Client to server on the data stream (DataPublish). dataType 4 is a heartbeat with the
+     * device data; dataType -1 answers the server message stamped timestamp.
      */
     public static final class PageInfo extends GeneratedMessageLite<PageInfo, PageInfo.Builder> {
-        public static final int MAJOR_FIELD_NUMBER = 1;
-        public static final int HEIGHT_FIELD_NUMBER = 2;
-        public static final int BORDER_FIELD_NUMBER = 3;
+        public static final int UID_FIELD_NUMBER = 1;
+        public static final int DATA_TYPE_FIELD_NUMBER = 2;
+        public static final int DEVICE_DATA_FIELD_NUMBER = 3;
         public static final int TIMESTAMP_FIELD_NUMBER = 4;
         public static final PageInfo DEFAULT_INSTANCE = new PageInfo();
         public static volatile Parser<PageInfo> PARSER;
-        public int major;
-        public int height;
-        public DeviceConfig border;
+        public int uid;
+        public int dataType;
+        public DeviceConfig deviceData;
         public long timestamp;
 
         static {
@@ -1132,35 +1132,35 @@ public final class ProtoMessages {
         /**
          * The user's uid.
          */
-        public int getMajor() {
-            return major;
+        public int getUid() {
+            return uid;
         }
 
-        public int getHeight() {
-            return height;
+        public int getDataType() {
+            return dataType;
         }
 
-        public DeviceConfig getBorder() {
-            return border == null ? DeviceConfig.getDefaultInstance() : border;
+        public DeviceConfig getDeviceData() {
+            return deviceData == null ? DeviceConfig.getDefaultInstance() : deviceData;
         }
 
         public long getTimestamp() {
             return timestamp;
         }
 
-        private void setMajor(int value) {
-            this.major = value;
+        private void setUid(int value) {
+            this.uid = value;
         }
 
-        private void setHeight(int value) {
-            this.height = value;
+        private void setDataType(int value) {
+            this.dataType = value;
         }
 
         /**
          * null leaves the field unset: a heartbeat without device data.
          */
-        private void setBorder(DeviceConfig value) {
-            this.border = value;
+        private void setDeviceData(DeviceConfig value) {
+            this.deviceData = value;
         }
 
         private void setTimestamp(long value) {
@@ -1169,14 +1169,14 @@ public final class ProtoMessages {
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if (major != 0) {
-                output.writeInt32(1, major);
+            if (uid != 0) {
+                output.writeInt32(1, uid);
             }
-            if (height != 0) {
-                output.writeInt32(2, height);
+            if (dataType != 0) {
+                output.writeInt32(2, dataType);
             }
-            if (border != null) {
-                output.writeMessage(3, border);
+            if (deviceData != null) {
+                output.writeMessage(3, deviceData);
             }
             if (timestamp != 0L) {
                 output.writeInt64(4, timestamp);
@@ -1189,14 +1189,14 @@ public final class ProtoMessages {
             if (size != -1) return size;
 
             size = 0;
-            if (major != 0) {
-                size += CodedOutputStream.computeInt32Size(1, major);
+            if (uid != 0) {
+                size += CodedOutputStream.computeInt32Size(1, uid);
             }
-            if (height != 0) {
-                size += CodedOutputStream.computeInt32Size(2, height);
+            if (dataType != 0) {
+                size += CodedOutputStream.computeInt32Size(2, dataType);
             }
-            if (border != null) {
-                size += CodedOutputStream.computeMessageSize(3, border);
+            if (deviceData != null) {
+                size += CodedOutputStream.computeMessageSize(3, deviceData);
             }
             if (timestamp != 0L) {
                 size += CodedOutputStream.computeInt64Size(4, timestamp);
@@ -1236,9 +1236,9 @@ public final class ProtoMessages {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     PageInfo other = (PageInfo) arg1;
-                    major = visitor.visitInt(major != 0, major, other.major != 0, other.major);
-                    height = visitor.visitInt(height != 0, height, other.height != 0, other.height);
-                    border = visitor.visitMessage(border, other.border);
+                    uid = visitor.visitInt(uid != 0, uid, other.uid != 0, other.uid);
+                    dataType = visitor.visitInt(dataType != 0, dataType, other.dataType != 0, other.dataType);
+                    deviceData = visitor.visitMessage(deviceData, other.deviceData);
                     timestamp = visitor.visitLong(timestamp != 0L, timestamp, other.timestamp != 0L, other.timestamp);
                     return this;
                 }
@@ -1254,15 +1254,15 @@ public final class ProtoMessages {
                                     done = true;
                                     break;
                                 case 8:
-                                    major = input.readInt32();
+                                    uid = input.readInt32();
                                     break;
                                 case 16:
-                                    height = input.readInt32();
+                                    dataType = input.readInt32();
                                     break;
                                 case 26: {
                                     // A second copy on the wire is merged into the first.
                                     DeviceConfig read = input.readMessage(DeviceConfig.parser(), extensionRegistry);
-                                    border = border == null ? read : border.toBuilder().mergeFrom(read).buildPartial();
+                                    deviceData = deviceData == null ? read : deviceData.toBuilder().mergeFrom(read).buildPartial();
                                     break;
                                 }
                                 case 32:
@@ -1308,21 +1308,21 @@ public final class ProtoMessages {
                 super(DEFAULT_INSTANCE);
             }
 
-            public Builder setMajor(int value) {
+            public Builder setUid(int value) {
                 copyOnWrite();
-                instance.setMajor(value);
+                instance.setUid(value);
                 return this;
             }
 
-            public Builder setHeight(int value) {
+            public Builder setDataType(int value) {
                 copyOnWrite();
-                instance.setHeight(value);
+                instance.setDataType(value);
                 return this;
             }
 
-            public Builder setBorder(DeviceConfig value) {
+            public Builder setDeviceData(DeviceConfig value) {
                 copyOnWrite();
-                instance.setBorder(value);
+                instance.setDeviceData(value);
                 return this;
             }
 
@@ -1335,18 +1335,18 @@ public final class ProtoMessages {
     }
 
     /**
-     * Server to client on the data stream. minor says what it is: 4 acks a heartbeat,
-     * 9 carries the group list, 11 a new temp group; the groups come in fifthMessage.
+     * Server to client on the data stream. dataType says what it is: 4 acks a heartbeat,
+     * 9 carries the group list, 11 a new temp group; the groups come in groupList.
      */
     public static final class Config extends GeneratedMessageLite<Config, Config.Builder> {
-        public static final int MINOR_FIELD_NUMBER = 1;
+        public static final int DATA_TYPE_FIELD_NUMBER = 1;
         public static final int TIMESTAMP_FIELD_NUMBER = 2;
-        public static final int FIFTH_MESSAGE_FIELD_NUMBER = 3;
+        public static final int GROUP_LIST_FIELD_NUMBER = 3;
         public static final Config DEFAULT_INSTANCE = new Config();
         public static volatile Parser<Config> PARSER;
-        public int minor;
+        public int dataType;
         public long timestamp;
-        public Bundle2 fifthMessage;
+        public Bundle2 groupList;
 
         static {
             DEFAULT_INSTANCE.makeImmutable();
@@ -1360,43 +1360,43 @@ public final class ProtoMessages {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public int getMinor() {
-            return minor;
+        public int getDataType() {
+            return dataType;
         }
 
         public long getTimestamp() {
             return timestamp;
         }
 
-        public Bundle2 getFifthMessage() {
-            return fifthMessage == null ? Bundle2.getDefaultInstance() : fifthMessage;
+        public Bundle2 getGroupList() {
+            return groupList == null ? Bundle2.getDefaultInstance() : groupList;
         }
 
-        private void setMinor(int value) {
-            this.minor = value;
+        private void setDataType(int value) {
+            this.dataType = value;
         }
 
         private void setTimestamp(long value) {
             this.timestamp = value;
         }
 
-        private void setFifthMessage(Bundle2 value) {
+        private void setGroupList(Bundle2 value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.fifthMessage = value;
+            this.groupList = value;
         }
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if (minor != 0) {
-                output.writeInt32(1, minor);
+            if (dataType != 0) {
+                output.writeInt32(1, dataType);
             }
             if (timestamp != 0L) {
                 output.writeInt64(2, timestamp);
             }
-            if (fifthMessage != null) {
-                output.writeMessage(3, fifthMessage);
+            if (groupList != null) {
+                output.writeMessage(3, groupList);
             }
         }
 
@@ -1406,14 +1406,14 @@ public final class ProtoMessages {
             if (size != -1) return size;
 
             size = 0;
-            if (minor != 0) {
-                size += CodedOutputStream.computeInt32Size(1, minor);
+            if (dataType != 0) {
+                size += CodedOutputStream.computeInt32Size(1, dataType);
             }
             if (timestamp != 0L) {
                 size += CodedOutputStream.computeInt64Size(2, timestamp);
             }
-            if (fifthMessage != null) {
-                size += CodedOutputStream.computeMessageSize(3, fifthMessage);
+            if (groupList != null) {
+                size += CodedOutputStream.computeMessageSize(3, groupList);
             }
             memoizedSerializedSize = size;
             return size;
@@ -1450,9 +1450,9 @@ public final class ProtoMessages {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     Config other = (Config) arg1;
-                    minor = visitor.visitInt(minor != 0, minor, other.minor != 0, other.minor);
+                    dataType = visitor.visitInt(dataType != 0, dataType, other.dataType != 0, other.dataType);
                     timestamp = visitor.visitLong(timestamp != 0L, timestamp, other.timestamp != 0L, other.timestamp);
-                    fifthMessage = visitor.visitMessage(fifthMessage, other.fifthMessage);
+                    groupList = visitor.visitMessage(groupList, other.groupList);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -1467,7 +1467,7 @@ public final class ProtoMessages {
                                     done = true;
                                     break;
                                 case 8:
-                                    minor = input.readInt32();
+                                    dataType = input.readInt32();
                                     break;
                                 case 16:
                                     timestamp = input.readInt64();
@@ -1475,7 +1475,7 @@ public final class ProtoMessages {
                                 case 26: {
                                     // A second copy on the wire is merged into the first.
                                     Bundle2 read = input.readMessage(Bundle2.parser(), extensionRegistry);
-                                    fifthMessage = fifthMessage == null ? read : fifthMessage.toBuilder().mergeFrom(read).buildPartial();
+                                    groupList = groupList == null ? read : groupList.toBuilder().mergeFrom(read).buildPartial();
                                     break;
                                 }
                                 default:
@@ -1518,9 +1518,9 @@ public final class ProtoMessages {
                 super(DEFAULT_INSTANCE);
             }
 
-            public Builder setMinor(int value) {
+            public Builder setDataType(int value) {
                 copyOnWrite();
-                instance.setMinor(value);
+                instance.setDataType(value);
                 return this;
             }
 
@@ -1530,9 +1530,9 @@ public final class ProtoMessages {
                 return this;
             }
 
-            public Builder setFifthMessage(Bundle2 value) {
+            public Builder setGroupList(Bundle2 value) {
                 copyOnWrite();
-                instance.setFifthMessage(value);
+                instance.setGroupList(value);
                 return this;
             }
         }
@@ -1778,11 +1778,11 @@ public final class ProtoMessages {
      * CreateGroup request: the uids of the temp group's members and its name.
      */
     public static final class NumberList extends GeneratedMessageLite<NumberList, NumberList.Builder> {
-        public static final int NUMBERS_FIELD_NUMBER = 1;
+        public static final int UIDS_FIELD_NUMBER = 1;
         public static final int NAME_FIELD_NUMBER = 2;
         public static final NumberList DEFAULT_INSTANCE = new NumberList();
         public static volatile Parser<NumberList> PARSER;
-        public Internal.IntList numbers = emptyIntList();
+        public Internal.IntList uids = emptyIntList();
         public String name = "";
 
         static {
@@ -1797,28 +1797,28 @@ public final class ProtoMessages {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public List<Integer> getNumbersList() {
-            return numbers;
+        public List<Integer> getUidsList() {
+            return uids;
         }
 
         public String getName() {
             return name;
         }
 
-        private void ensureNumbersIsMutable() {
-            if (!numbers.isModifiable()) {
-                numbers = mutableCopy(numbers);
+        private void ensureUidsIsMutable() {
+            if (!uids.isModifiable()) {
+                uids = mutableCopy(uids);
             }
         }
 
-        private void addNumbers(int value) {
-            ensureNumbersIsMutable();
-            numbers.addInt(value);
+        private void addUids(int value) {
+            ensureUidsIsMutable();
+            uids.addInt(value);
         }
 
-        private void addAllNumbers(Iterable<? extends Integer> values) {
-            ensureNumbersIsMutable();
-            AbstractMessageLite.addAll(values, numbers);
+        private void addAllUids(Iterable<? extends Integer> values) {
+            ensureUidsIsMutable();
+            AbstractMessageLite.addAll(values, uids);
         }
 
         private void setName(String value) {
@@ -1830,8 +1830,8 @@ public final class ProtoMessages {
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            for (int i = 0; i < numbers.size(); i++) {
-                output.writeInt32(1, numbers.getInt(i));
+            for (int i = 0; i < uids.size(); i++) {
+                output.writeInt32(1, uids.getInt(i));
             }
             if (!name.isEmpty()) {
                 output.writeString(2, name);
@@ -1844,8 +1844,8 @@ public final class ProtoMessages {
             if (size != -1) return size;
 
             size = 0;
-            for (int i = 0; i < numbers.size(); i++) {
-                size += CodedOutputStream.computeInt32Size(1, numbers.getInt(i));
+            for (int i = 0; i < uids.size(); i++) {
+                size += CodedOutputStream.computeInt32Size(1, uids.getInt(i));
             }
             if (!name.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(2, name);
@@ -1877,7 +1877,7 @@ public final class ProtoMessages {
                     return DEFAULT_INSTANCE;
                 }
                 case MAKE_IMMUTABLE: {
-                    numbers.makeImmutable();
+                    uids.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
@@ -1886,7 +1886,7 @@ public final class ProtoMessages {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     NumberList other = (NumberList) arg1;
-                    numbers = visitor.visitIntList(numbers, other.numbers);
+                    uids = visitor.visitIntList(uids, other.uids);
                     name = visitor.visitString(!name.isEmpty(), name, !other.name.isEmpty(), other.name);
                     return this;
                 }
@@ -1902,15 +1902,15 @@ public final class ProtoMessages {
                                     done = true;
                                     break;
                                 case 8:
-                                    ensureNumbersIsMutable();
-                                    numbers.addInt(input.readInt32());
+                                    ensureUidsIsMutable();
+                                    uids.addInt(input.readInt32());
                                     break;
                                 case 10: {
                                     // The packed form: one length, then the values one after another.
                                     int limit = input.pushLimit(input.readRawVarint32());
-                                    ensureNumbersIsMutable();
+                                    ensureUidsIsMutable();
                                     while (input.getBytesUntilLimit() > 0) {
-                                        numbers.addInt(input.readInt32());
+                                        uids.addInt(input.readInt32());
                                     }
                                     input.popLimit(limit);
                                     break;
@@ -1958,15 +1958,15 @@ public final class ProtoMessages {
                 super(DEFAULT_INSTANCE);
             }
 
-            public Builder addNumbers(int value) {
+            public Builder addUids(int value) {
                 copyOnWrite();
-                instance.addNumbers(value);
+                instance.addUids(value);
                 return this;
             }
 
-            public Builder addAllNumbers(Iterable<? extends Integer> values) {
+            public Builder addAllUids(Iterable<? extends Integer> values) {
                 copyOnWrite();
-                instance.addAllNumbers(values);
+                instance.addAllUids(values);
                 return this;
             }
 
@@ -1982,10 +1982,10 @@ public final class ProtoMessages {
      * GetGroupList request: the user's uid.
      */
     public static final class IntMessage extends GeneratedMessageLite<IntMessage, IntMessage.Builder> {
-        public static final int VALUE_FIELD_NUMBER = 1;
+        public static final int UID_FIELD_NUMBER = 1;
         public static final IntMessage DEFAULT_INSTANCE = new IntMessage();
         public static volatile Parser<IntMessage> PARSER;
-        public int value;
+        public int uid;
 
         static {
             DEFAULT_INSTANCE.makeImmutable();
@@ -1999,18 +1999,18 @@ public final class ProtoMessages {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public int getValue() {
-            return value;
+        public int getUid() {
+            return uid;
         }
 
-        private void setValue(int value) {
-            this.value = value;
+        private void setUid(int value) {
+            this.uid = value;
         }
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if (value != 0) {
-                output.writeInt32(1, value);
+            if (uid != 0) {
+                output.writeInt32(1, uid);
             }
         }
 
@@ -2020,8 +2020,8 @@ public final class ProtoMessages {
             if (size != -1) return size;
 
             size = 0;
-            if (value != 0) {
-                size += CodedOutputStream.computeInt32Size(1, value);
+            if (uid != 0) {
+                size += CodedOutputStream.computeInt32Size(1, uid);
             }
             memoizedSerializedSize = size;
             return size;
@@ -2058,7 +2058,7 @@ public final class ProtoMessages {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     IntMessage other = (IntMessage) arg1;
-                    value = visitor.visitInt(value != 0, value, other.value != 0, other.value);
+                    uid = visitor.visitInt(uid != 0, uid, other.uid != 0, other.uid);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -2073,7 +2073,7 @@ public final class ProtoMessages {
                                     done = true;
                                     break;
                                 case 8:
-                                    value = input.readInt32();
+                                    uid = input.readInt32();
                                     break;
                                 default:
                                     // Unknown fields are skipped and not kept.
@@ -2115,9 +2115,9 @@ public final class ProtoMessages {
                 super(DEFAULT_INSTANCE);
             }
 
-            public Builder setValue(int value) {
+            public Builder setUid(int value) {
                 copyOnWrite();
-                instance.setValue(value);
+                instance.setUid(value);
                 return this;
             }
         }
@@ -2128,11 +2128,11 @@ public final class ProtoMessages {
      */
     public static final class Outline extends GeneratedMessageLite<Outline, Outline.Builder> {
         public static final int DETAIL_FIELD_NUMBER = 1;
-        public static final int ITEMS_LIST2_FIELD_NUMBER = 2;
+        public static final int GROUPS_FIELD_NUMBER = 2;
         public static final Outline DEFAULT_INSTANCE = new Outline();
         public static volatile Parser<Outline> PARSER;
         public Messages2.Detail detail;
-        public Internal.ProtobufList<Messages2.PageList> itemsList2 = emptyProtobufList();
+        public Internal.ProtobufList<Messages2.PageList> groups = emptyProtobufList();
 
         static {
             DEFAULT_INSTANCE.makeImmutable();
@@ -2153,8 +2153,8 @@ public final class ProtoMessages {
             return detail == null ? Messages2.Detail.getDefaultInstance() : detail;
         }
 
-        public List<Messages2.PageList> getItemsList2() {
-            return itemsList2;
+        public List<Messages2.PageList> getGroupsList() {
+            return groups;
         }
 
         private void setDetail(Messages2.Detail value) {
@@ -2164,23 +2164,23 @@ public final class ProtoMessages {
             this.detail = value;
         }
 
-        private void ensureItemsList2IsMutable() {
-            if (!itemsList2.isModifiable()) {
-                itemsList2 = mutableCopy(itemsList2);
+        private void ensureGroupsIsMutable() {
+            if (!groups.isModifiable()) {
+                groups = mutableCopy(groups);
             }
         }
 
-        private void addItemsList2(Messages2.PageList value) {
+        private void addGroups(Messages2.PageList value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            ensureItemsList2IsMutable();
-            itemsList2.add(value);
+            ensureGroupsIsMutable();
+            groups.add(value);
         }
 
-        private void addAllItemsList2(Iterable<? extends Messages2.PageList> values) {
-            ensureItemsList2IsMutable();
-            AbstractMessageLite.addAll(values, itemsList2);
+        private void addAllGroups(Iterable<? extends Messages2.PageList> values) {
+            ensureGroupsIsMutable();
+            AbstractMessageLite.addAll(values, groups);
         }
 
         @Override
@@ -2188,8 +2188,8 @@ public final class ProtoMessages {
             if (detail != null) {
                 output.writeMessage(1, detail);
             }
-            for (int i = 0; i < itemsList2.size(); i++) {
-                output.writeMessage(2, itemsList2.get(i));
+            for (int i = 0; i < groups.size(); i++) {
+                output.writeMessage(2, groups.get(i));
             }
         }
 
@@ -2202,8 +2202,8 @@ public final class ProtoMessages {
             if (detail != null) {
                 size += CodedOutputStream.computeMessageSize(1, detail);
             }
-            for (int i = 0; i < itemsList2.size(); i++) {
-                size += CodedOutputStream.computeMessageSize(2, itemsList2.get(i));
+            for (int i = 0; i < groups.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(2, groups.get(i));
             }
             memoizedSerializedSize = size;
             return size;
@@ -2232,7 +2232,7 @@ public final class ProtoMessages {
                     return DEFAULT_INSTANCE;
                 }
                 case MAKE_IMMUTABLE: {
-                    itemsList2.makeImmutable();
+                    groups.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
@@ -2242,7 +2242,7 @@ public final class ProtoMessages {
                     Visitor visitor = (Visitor) arg0;
                     Outline other = (Outline) arg1;
                     detail = visitor.visitMessage(detail, other.detail);
-                    itemsList2 = visitor.visitList(itemsList2, other.itemsList2);
+                    groups = visitor.visitList(groups, other.groups);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -2263,8 +2263,8 @@ public final class ProtoMessages {
                                     break;
                                 }
                                 case 18:
-                                    ensureItemsList2IsMutable();
-                                    itemsList2.add(input.readMessage(Messages2.PageList.parser(), extensionRegistry));
+                                    ensureGroupsIsMutable();
+                                    groups.add(input.readMessage(Messages2.PageList.parser(), extensionRegistry));
                                     break;
                                 default:
                                     // Unknown fields are skipped and not kept.
@@ -2312,30 +2312,30 @@ public final class ProtoMessages {
                 return this;
             }
 
-            public Builder addItemsList2(Messages2.PageList value) {
+            public Builder addGroups(Messages2.PageList value) {
                 copyOnWrite();
-                instance.addItemsList2(value);
+                instance.addGroups(value);
                 return this;
             }
 
-            public Builder addAllItemsList2(Iterable<? extends Messages2.PageList> values) {
+            public Builder addAllGroups(Iterable<? extends Messages2.PageList> values) {
                 copyOnWrite();
-                instance.addAllItemsList2(values);
+                instance.addAllGroups(values);
                 return this;
             }
         }
     }
 
     /**
-     * GetGroupInfo request: the group (first) asked for by the user (second).
+     * GetGroupInfo request: the group asked for by the user.
      */
     public static final class RangeMessage extends GeneratedMessageLite<RangeMessage, RangeMessage.Builder> {
-        public static final int FIRST_FIELD_NUMBER = 1;
-        public static final int SECOND_FIELD_NUMBER = 2;
+        public static final int GROUP_ID_FIELD_NUMBER = 1;
+        public static final int UID_FIELD_NUMBER = 2;
         public static final RangeMessage DEFAULT_INSTANCE = new RangeMessage();
         public static volatile Parser<RangeMessage> PARSER;
-        public int first;
-        public int second;
+        public int groupId;
+        public int uid;
 
         static {
             DEFAULT_INSTANCE.makeImmutable();
@@ -2349,29 +2349,29 @@ public final class ProtoMessages {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public int getFirst() {
-            return first;
+        public int getGroupId() {
+            return groupId;
         }
 
-        public int getSecond() {
-            return second;
+        public int getUid() {
+            return uid;
         }
 
-        private void setFirst(int value) {
-            this.first = value;
+        private void setGroupId(int value) {
+            this.groupId = value;
         }
 
-        private void setSecond(int value) {
-            this.second = value;
+        private void setUid(int value) {
+            this.uid = value;
         }
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if (first != 0) {
-                output.writeInt32(1, first);
+            if (groupId != 0) {
+                output.writeInt32(1, groupId);
             }
-            if (second != 0) {
-                output.writeInt32(2, second);
+            if (uid != 0) {
+                output.writeInt32(2, uid);
             }
         }
 
@@ -2381,11 +2381,11 @@ public final class ProtoMessages {
             if (size != -1) return size;
 
             size = 0;
-            if (first != 0) {
-                size += CodedOutputStream.computeInt32Size(1, first);
+            if (groupId != 0) {
+                size += CodedOutputStream.computeInt32Size(1, groupId);
             }
-            if (second != 0) {
-                size += CodedOutputStream.computeInt32Size(2, second);
+            if (uid != 0) {
+                size += CodedOutputStream.computeInt32Size(2, uid);
             }
             memoizedSerializedSize = size;
             return size;
@@ -2422,8 +2422,8 @@ public final class ProtoMessages {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     RangeMessage other = (RangeMessage) arg1;
-                    first = visitor.visitInt(first != 0, first, other.first != 0, other.first);
-                    second = visitor.visitInt(second != 0, second, other.second != 0, other.second);
+                    groupId = visitor.visitInt(groupId != 0, groupId, other.groupId != 0, other.groupId);
+                    uid = visitor.visitInt(uid != 0, uid, other.uid != 0, other.uid);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -2438,10 +2438,10 @@ public final class ProtoMessages {
                                     done = true;
                                     break;
                                 case 8:
-                                    first = input.readInt32();
+                                    groupId = input.readInt32();
                                     break;
                                 case 16:
-                                    second = input.readInt32();
+                                    uid = input.readInt32();
                                     break;
                                 default:
                                     // Unknown fields are skipped and not kept.
@@ -2483,15 +2483,15 @@ public final class ProtoMessages {
                 super(DEFAULT_INSTANCE);
             }
 
-            public Builder setFirst(int value) {
+            public Builder setGroupId(int value) {
                 copyOnWrite();
-                instance.setFirst(value);
+                instance.setGroupId(value);
                 return this;
             }
 
-            public Builder setSecond(int value) {
+            public Builder setUid(int value) {
                 copyOnWrite();
-                instance.setSecond(value);
+                instance.setUid(value);
                 return this;
             }
         }
@@ -2502,11 +2502,11 @@ public final class ProtoMessages {
      */
     public static final class PairMessage extends GeneratedMessageLite<PairMessage, PairMessage.Builder> {
         public static final int DETAIL_FIELD_NUMBER = 1;
-        public static final int ACTION_FIELD_NUMBER = 2;
+        public static final int GROUP_FIELD_NUMBER = 2;
         public static final PairMessage DEFAULT_INSTANCE = new PairMessage();
         public static volatile Parser<PairMessage> PARSER;
         public Messages2.Detail detail;
-        public Messages2.PageList action;
+        public Messages2.PageList group;
 
         static {
             DEFAULT_INSTANCE.makeImmutable();
@@ -2527,8 +2527,8 @@ public final class ProtoMessages {
             return detail == null ? Messages2.Detail.getDefaultInstance() : detail;
         }
 
-        public Messages2.PageList getAction() {
-            return action == null ? Messages2.PageList.getDefaultInstance() : action;
+        public Messages2.PageList getGroup() {
+            return group == null ? Messages2.PageList.getDefaultInstance() : group;
         }
 
         private void setDetail(Messages2.Detail value) {
@@ -2538,11 +2538,11 @@ public final class ProtoMessages {
             this.detail = value;
         }
 
-        private void setAction(Messages2.PageList value) {
+        private void setGroup(Messages2.PageList value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.action = value;
+            this.group = value;
         }
 
         @Override
@@ -2550,8 +2550,8 @@ public final class ProtoMessages {
             if (detail != null) {
                 output.writeMessage(1, detail);
             }
-            if (action != null) {
-                output.writeMessage(2, action);
+            if (group != null) {
+                output.writeMessage(2, group);
             }
         }
 
@@ -2564,8 +2564,8 @@ public final class ProtoMessages {
             if (detail != null) {
                 size += CodedOutputStream.computeMessageSize(1, detail);
             }
-            if (action != null) {
-                size += CodedOutputStream.computeMessageSize(2, action);
+            if (group != null) {
+                size += CodedOutputStream.computeMessageSize(2, group);
             }
             memoizedSerializedSize = size;
             return size;
@@ -2603,7 +2603,7 @@ public final class ProtoMessages {
                     Visitor visitor = (Visitor) arg0;
                     PairMessage other = (PairMessage) arg1;
                     detail = visitor.visitMessage(detail, other.detail);
-                    action = visitor.visitMessage(action, other.action);
+                    group = visitor.visitMessage(group, other.group);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -2626,7 +2626,7 @@ public final class ProtoMessages {
                                 case 18: {
                                     // A second copy on the wire is merged into the first.
                                     Messages2.PageList read = input.readMessage(Messages2.PageList.parser(), extensionRegistry);
-                                    action = action == null ? read : action.toBuilder().mergeFrom(read).buildPartial();
+                                    group = group == null ? read : group.toBuilder().mergeFrom(read).buildPartial();
                                     break;
                                 }
                                 default:
@@ -2675,25 +2675,25 @@ public final class ProtoMessages {
                 return this;
             }
 
-            public Builder setAction(Messages2.PageList value) {
+            public Builder setGroup(Messages2.PageList value) {
                 copyOnWrite();
-                instance.setAction(value);
+                instance.setGroup(value);
                 return this;
             }
         }
     }
 
     /**
-     * Payload of a data stream message: a group list, and for minor 11 the new temp group
+     * Payload of a data stream message: a group list, and for dataType 11 the new temp group
      * whose id (getStep) is looked up in that list.
      */
     public static final class Bundle2 extends GeneratedMessageLite<Bundle2, Bundle2.Builder> {
-        public static final int ITEMS_LIST2_FIELD_NUMBER = 1;
-        public static final int ACTION_FIELD_NUMBER = 2;
+        public static final int GROUPS_FIELD_NUMBER = 1;
+        public static final int TEMP_GROUP_FIELD_NUMBER = 2;
         public static final Bundle2 DEFAULT_INSTANCE = new Bundle2();
         public static volatile Parser<Bundle2> PARSER;
-        public Internal.ProtobufList<Messages2.PageList> itemsList2 = emptyProtobufList();
-        public Messages2.PageList action;
+        public Internal.ProtobufList<Messages2.PageList> groups = emptyProtobufList();
+        public Messages2.PageList tempGroup;
 
         static {
             DEFAULT_INSTANCE.makeImmutable();
@@ -2707,47 +2707,47 @@ public final class ProtoMessages {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public List<Messages2.PageList> getItemsList2() {
-            return itemsList2;
+        public List<Messages2.PageList> getGroupsList() {
+            return groups;
         }
 
-        public Messages2.PageList getAction() {
-            return action == null ? Messages2.PageList.getDefaultInstance() : action;
+        public Messages2.PageList getTempGroup() {
+            return tempGroup == null ? Messages2.PageList.getDefaultInstance() : tempGroup;
         }
 
-        private void ensureItemsList2IsMutable() {
-            if (!itemsList2.isModifiable()) {
-                itemsList2 = mutableCopy(itemsList2);
+        private void ensureGroupsIsMutable() {
+            if (!groups.isModifiable()) {
+                groups = mutableCopy(groups);
             }
         }
 
-        private void addItemsList2(Messages2.PageList value) {
+        private void addGroups(Messages2.PageList value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            ensureItemsList2IsMutable();
-            itemsList2.add(value);
+            ensureGroupsIsMutable();
+            groups.add(value);
         }
 
-        private void addAllItemsList2(Iterable<? extends Messages2.PageList> values) {
-            ensureItemsList2IsMutable();
-            AbstractMessageLite.addAll(values, itemsList2);
+        private void addAllGroups(Iterable<? extends Messages2.PageList> values) {
+            ensureGroupsIsMutable();
+            AbstractMessageLite.addAll(values, groups);
         }
 
-        private void setAction(Messages2.PageList value) {
+        private void setTempGroup(Messages2.PageList value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.action = value;
+            this.tempGroup = value;
         }
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            for (int i = 0; i < itemsList2.size(); i++) {
-                output.writeMessage(1, itemsList2.get(i));
+            for (int i = 0; i < groups.size(); i++) {
+                output.writeMessage(1, groups.get(i));
             }
-            if (action != null) {
-                output.writeMessage(2, action);
+            if (tempGroup != null) {
+                output.writeMessage(2, tempGroup);
             }
         }
 
@@ -2757,11 +2757,11 @@ public final class ProtoMessages {
             if (size != -1) return size;
 
             size = 0;
-            for (int i = 0; i < itemsList2.size(); i++) {
-                size += CodedOutputStream.computeMessageSize(1, itemsList2.get(i));
+            for (int i = 0; i < groups.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(1, groups.get(i));
             }
-            if (action != null) {
-                size += CodedOutputStream.computeMessageSize(2, action);
+            if (tempGroup != null) {
+                size += CodedOutputStream.computeMessageSize(2, tempGroup);
             }
             memoizedSerializedSize = size;
             return size;
@@ -2790,7 +2790,7 @@ public final class ProtoMessages {
                     return DEFAULT_INSTANCE;
                 }
                 case MAKE_IMMUTABLE: {
-                    itemsList2.makeImmutable();
+                    groups.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
@@ -2799,8 +2799,8 @@ public final class ProtoMessages {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     Bundle2 other = (Bundle2) arg1;
-                    itemsList2 = visitor.visitList(itemsList2, other.itemsList2);
-                    action = visitor.visitMessage(action, other.action);
+                    groups = visitor.visitList(groups, other.groups);
+                    tempGroup = visitor.visitMessage(tempGroup, other.tempGroup);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -2815,13 +2815,13 @@ public final class ProtoMessages {
                                     done = true;
                                     break;
                                 case 10:
-                                    ensureItemsList2IsMutable();
-                                    itemsList2.add(input.readMessage(Messages2.PageList.parser(), extensionRegistry));
+                                    ensureGroupsIsMutable();
+                                    groups.add(input.readMessage(Messages2.PageList.parser(), extensionRegistry));
                                     break;
                                 case 18: {
                                     // A second copy on the wire is merged into the first.
                                     Messages2.PageList read = input.readMessage(Messages2.PageList.parser(), extensionRegistry);
-                                    action = action == null ? read : action.toBuilder().mergeFrom(read).buildPartial();
+                                    tempGroup = tempGroup == null ? read : tempGroup.toBuilder().mergeFrom(read).buildPartial();
                                     break;
                                 }
                                 default:
@@ -2864,21 +2864,21 @@ public final class ProtoMessages {
                 super(DEFAULT_INSTANCE);
             }
 
-            public Builder addItemsList2(Messages2.PageList value) {
+            public Builder addGroups(Messages2.PageList value) {
                 copyOnWrite();
-                instance.addItemsList2(value);
+                instance.addGroups(value);
                 return this;
             }
 
-            public Builder addAllItemsList2(Iterable<? extends Messages2.PageList> values) {
+            public Builder addAllGroups(Iterable<? extends Messages2.PageList> values) {
                 copyOnWrite();
-                instance.addAllItemsList2(values);
+                instance.addAllGroups(values);
                 return this;
             }
 
-            public Builder setAction(Messages2.PageList value) {
+            public Builder setTempGroup(Messages2.PageList value) {
                 copyOnWrite();
-                instance.setAction(value);
+                instance.setTempGroup(value);
                 return this;
             }
         }

@@ -81,78 +81,78 @@ public class ProtoMessagesTest {
 
     @Test
     public void loginRequestAndAnswerSurviveTheWire() throws Exception {
-        PageInfo2 request = roundTrip(PageInfo2.newBuilder().setName("张三").setLabel("secret")
-                .setHost("127.0.0.1").setPath("1.0.3").build());
-        assertEquals("张三", request.getName());
-        assertEquals("secret", request.getLabel());
+        PageInfo2 request = roundTrip(PageInfo2.newBuilder().setAccount("张三").setPassword("secret")
+                .setHost("127.0.0.1").setAppVersion("1.0.3").build());
+        assertEquals("张三", request.getAccount());
+        assertEquals("secret", request.getPassword());
         assertEquals("127.0.0.1", request.getHost());
-        assertEquals("1.0.3", request.getPath());
+        assertEquals("1.0.3", request.getAppVersion());
 
         Page2 answer = roundTrip(Page2.newBuilder()
                 .setDetail(result(200, "ok"))
-                .setTitle2("session-1")
-                .setBody(Messages2.Metadata2.newBuilder().setPageNumber(7).setTitle("imei-7").build())
-                .addItemsList2(group(11, "team", 1))
-                .addAllItemsList2(Arrays.asList(group(12, "temp", 2)))
+                .setSessionId("session-1")
+                .setUserInfo(Messages2.Metadata2.newBuilder().setPageNumber(7).setTitle("imei-7").build())
+                .addGroups(group(11, "team", 1))
+                .addAllGroups(Arrays.asList(group(12, "temp", 2)))
                 .build());
         assertEquals(200, answer.getDetail().getCode());
         assertEquals("ok", answer.getDetail().getMsg());
-        assertEquals("session-1", answer.getTitle2());
-        assertEquals(7, answer.getBody().getKind());
-        assertEquals("imei-7", answer.getBody().getName4());
-        assertEquals(2, answer.getItemsList2().size());
-        assertEquals(11, answer.getItemsList2().get(0).getStep());
-        assertEquals("temp", answer.getItemsList2().get(1).getName());
-        assertEquals(2, answer.getItemsList2().get(1).getFooterLength());
+        assertEquals("session-1", answer.getSessionId());
+        assertEquals(7, answer.getUserInfo().getKind());
+        assertEquals("imei-7", answer.getUserInfo().getName4());
+        assertEquals(2, answer.getGroupsList().size());
+        assertEquals(11, answer.getGroupsList().get(0).getStep());
+        assertEquals("temp", answer.getGroupsList().get(1).getName());
+        assertEquals(2, answer.getGroupsList().get(1).getFooterLength());
     }
 
     @Test
     public void groupCallsSurviveTheWire() throws Exception {
-        Pagination lock = roundTrip(Pagination.newBuilder().setPageSize(11).setPageNumber(7).build());
-        assertEquals(11, lock.getPageSize());
-        assertEquals(7, lock.getPageNumber());
+        Pagination lock = roundTrip(Pagination.newBuilder().setGroupId(11).setUid(7).build());
+        assertEquals(11, lock.getGroupId());
+        assertEquals(7, lock.getUid());
         Holder locked = roundTrip(Holder.newBuilder().setDetail(result(422, "no such group")).build());
         assertEquals(422, locked.getDetail().getCode());
         assertEquals("no such group", locked.getDetail().getMsg());
 
-        assertEquals(7, roundTrip(IntMessage.newBuilder().setValue(7).build()).getValue());
+        assertEquals(7, roundTrip(IntMessage.newBuilder().setUid(7).build()).getUid());
         Outline list = roundTrip(Outline.newBuilder().setDetail(result(200, ""))
-                .addItemsList2(group(11, "a", 1)).addItemsList2(group(12, "b", 1)).build());
+                .addGroups(group(11, "a", 1)).addGroups(group(12, "b", 1)).build());
         assertEquals(200, list.getDetail().getCode());
-        assertEquals(12, list.getItemsList2().get(1).getStep());
+        assertEquals(12, list.getGroupsList().get(1).getStep());
 
-        RangeMessage info = roundTrip(RangeMessage.newBuilder().setFirst(11).setSecond(7).build());
-        assertEquals(11, info.getFirst());
-        assertEquals(7, info.getSecond());
+        RangeMessage info = roundTrip(RangeMessage.newBuilder().setGroupId(11).setUid(7).build());
+        assertEquals(11, info.getGroupId());
+        assertEquals(7, info.getUid());
         PairMessage group = roundTrip(PairMessage.newBuilder().setDetail(result(200, "ok"))
-                .setAction(group(11, "team", 1)).build());
-        assertEquals("team", group.getAction().getName());
+                .setGroup(group(11, "team", 1)).build());
+        assertEquals("team", group.getGroup().getName());
 
-        NumberList temp = roundTrip(NumberList.newBuilder().addNumbers(7).addAllNumbers(Arrays.asList(8, -9))
+        NumberList temp = roundTrip(NumberList.newBuilder().addUids(7).addAllUids(Arrays.asList(8, -9))
                 .setName("temp").build());
-        assertEquals(Arrays.asList(7, 8, -9), temp.getNumbersList());
+        assertEquals(Arrays.asList(7, 8, -9), temp.getUidsList());
         assertEquals("temp", temp.getName());
     }
 
     @Test
     public void dataStreamMessagesSurviveTheWire() throws Exception {
-        PageInfo heartbeat = roundTrip(PageInfo.newBuilder().setMajor(7).setHeight(4)
-                .setBorder(DeviceConfig.newBuilder().setData("{\"battery\":80}").build()).build());
-        assertEquals(4, heartbeat.getHeight());
-        assertEquals("{\"battery\":80}", heartbeat.getBorder().getData());
-        PageInfo reply = roundTrip(PageInfo.newBuilder().setMajor(7).setHeight(-1)
+        PageInfo heartbeat = roundTrip(PageInfo.newBuilder().setUid(7).setDataType(4)
+                .setDeviceData(DeviceConfig.newBuilder().setData("{\"battery\":80}").build()).build());
+        assertEquals(4, heartbeat.getDataType());
+        assertEquals("{\"battery\":80}", heartbeat.getDeviceData().getData());
+        PageInfo reply = roundTrip(PageInfo.newBuilder().setUid(7).setDataType(-1)
                 .setTimestamp(1_700_000_000_123L).build());
-        assertEquals(7, reply.getMajor());
-        assertEquals(-1, reply.getHeight());
+        assertEquals(7, reply.getUid());
+        assertEquals(-1, reply.getDataType());
         assertEquals(1_700_000_000_123L, reply.getTimestamp());
 
-        Config push = roundTrip(Config.newBuilder().setMinor(11).setTimestamp(1_700_000_000_456L)
-                .setFifthMessage(Bundle2.newBuilder().addItemsList2(group(21, "temp", 2))
-                        .setAction(group(21, "", 0)).build()).build());
-        assertEquals(11, push.getMinor());
+        Config push = roundTrip(Config.newBuilder().setDataType(11).setTimestamp(1_700_000_000_456L)
+                .setGroupList(Bundle2.newBuilder().addGroups(group(21, "temp", 2))
+                        .setTempGroup(group(21, "", 0)).build()).build());
+        assertEquals(11, push.getDataType());
         assertEquals(1_700_000_000_456L, push.getTimestamp());
-        assertEquals(21, push.getFifthMessage().getAction().getStep());
-        assertEquals("temp", push.getFifthMessage().getItemsList2().get(0).getName());
+        assertEquals(21, push.getGroupList().getTempGroup().getStep());
+        assertEquals("temp", push.getGroupList().getGroupsList().get(0).getName());
     }
 
     @Test
@@ -174,33 +174,33 @@ public class ProtoMessagesTest {
     @Test
     public void repeatedFieldsAreOverwrittenMergedOrAppended() throws Exception {
         // A scalar seen twice keeps the later value.
-        IntMessage twice = IntMessage.parseFrom(concat(IntMessage.newBuilder().setValue(5).build(),
-                IntMessage.newBuilder().setValue(9).build()));
-        assertEquals(9, twice.getValue());
-        PageInfo stamps = PageInfo.parseFrom(concat(PageInfo.newBuilder().setTimestamp(1L).setMajor(3).build(),
+        IntMessage twice = IntMessage.parseFrom(concat(IntMessage.newBuilder().setUid(5).build(),
+                IntMessage.newBuilder().setUid(9).build()));
+        assertEquals(9, twice.getUid());
+        PageInfo stamps = PageInfo.parseFrom(concat(PageInfo.newBuilder().setTimestamp(1L).setUid(3).build(),
                 PageInfo.newBuilder().setTimestamp(2L).build()));
         assertEquals(2L, stamps.getTimestamp());
-        assertEquals(3, stamps.getMajor());
+        assertEquals(3, stamps.getUid());
 
         // An embedded message seen twice is merged, down to its own fields.
         Config merged = Config.parseFrom(concat(
-                Config.newBuilder().setFifthMessage(Bundle2.newBuilder().setAction(group(21, "", 2)).build()).build(),
-                Config.newBuilder().setFifthMessage(Bundle2.newBuilder().setAction(group(0, "late", 0))
-                        .addItemsList2(group(22, "b", 1)).build()).build()));
-        assertEquals(21, merged.getFifthMessage().getAction().getStep());
-        assertEquals("late", merged.getFifthMessage().getAction().getName());
-        assertEquals(2, merged.getFifthMessage().getAction().getFooterLength());
-        assertEquals(22, merged.getFifthMessage().getItemsList2().get(0).getStep());
+                Config.newBuilder().setGroupList(Bundle2.newBuilder().setTempGroup(group(21, "", 2)).build()).build(),
+                Config.newBuilder().setGroupList(Bundle2.newBuilder().setTempGroup(group(0, "late", 0))
+                        .addGroups(group(22, "b", 1)).build()).build()));
+        assertEquals(21, merged.getGroupList().getTempGroup().getStep());
+        assertEquals("late", merged.getGroupList().getTempGroup().getName());
+        assertEquals(2, merged.getGroupList().getTempGroup().getFooterLength());
+        assertEquals(22, merged.getGroupList().getGroupsList().get(0).getStep());
         Page2 login = Page2.parseFrom(concat(Page2.newBuilder().setDetail(result(200, "ok")).build(),
                 Page2.newBuilder().setDetail(result(500, "")).build()));
         assertEquals(500, login.getDetail().getCode());
         assertEquals("ok", login.getDetail().getMsg());
 
         // Repeated fields append, and repeated numbers are read packed or unpacked.
-        Outline list = Outline.parseFrom(concat(Outline.newBuilder().addItemsList2(group(11, "a", 1)).build(),
-                Outline.newBuilder().addItemsList2(group(12, "b", 1)).build()));
-        assertEquals(2, list.getItemsList2().size());
-        assertEquals(12, list.getItemsList2().get(1).getStep());
+        Outline list = Outline.parseFrom(concat(Outline.newBuilder().addGroups(group(11, "a", 1)).build(),
+                Outline.newBuilder().addGroups(group(12, "b", 1)).build()));
+        assertEquals(2, list.getGroupsList().size());
+        assertEquals(12, list.getGroupsList().get(1).getStep());
         NumberList numbers = NumberList.parseFrom(wire(out -> {
             out.writeInt32(1, 1);
             out.writeTag(1, WireFormat.WIRETYPE_LENGTH_DELIMITED);
@@ -209,12 +209,12 @@ public class ProtoMessagesTest {
             out.writeInt32NoTag(-3);
             out.writeInt32(1, 4);
         }));
-        assertEquals(Arrays.asList(1, 2, -3, 4), numbers.getNumbersList());
+        assertEquals(Arrays.asList(1, 2, -3, 4), numbers.getUidsList());
     }
 
     @Test
     public void unknownFieldsAreSkippedAndNotKept() throws Exception {
-        Pagination clean = Pagination.newBuilder().setPageSize(11).setPageNumber(7).build();
+        Pagination clean = Pagination.newBuilder().setGroupId(11).setUid(7).build();
         byte[] noisy = wire(out -> {
             out.writeInt64(9, Long.MAX_VALUE);
             out.writeInt32(1, 11);
@@ -233,7 +233,7 @@ public class ProtoMessagesTest {
             out.writeString(2, "session-1");
         }));
         assertEquals(0, wrongType.getDetail().getCode());
-        assertEquals("session-1", wrongType.getTitle2());
+        assertEquals("session-1", wrongType.getSessionId());
         assertEquals(0, ProtoMessages.Envelope4.parseFrom(noisy).getSerializedSize());
         assertEquals(0, Messages.Label.parseFrom(noisy).toByteArray().length);
     }
@@ -252,7 +252,7 @@ public class ProtoMessagesTest {
                 Messages.Envelope.getDefaultInstance(), Batch.getDefaultInstance(), Counters.getDefaultInstance(),
                 DeviceConfig.getDefaultInstance(),
                 // Zero, empty and 0.0 values are not written either.
-                PageInfo.newBuilder().setMajor(0).setTimestamp(0L).build(),
+                PageInfo.newBuilder().setUid(0).setTimestamp(0L).build(),
                 Batch.newBuilder().setLatitude(0.0).setName("").build(),
         };
         for (MessageLite message : defaults) {
@@ -261,6 +261,6 @@ public class ProtoMessagesTest {
         }
         // A sub-message that is set is written even when it is empty.
         assertArrayEquals(new byte[]{26, 0},
-                PageInfo.newBuilder().setBorder(DeviceConfig.getDefaultInstance()).build().toByteArray());
+                PageInfo.newBuilder().setDeviceData(DeviceConfig.getDefaultInstance()).build().toByteArray());
     }
 }

@@ -47,7 +47,7 @@ import app.proto.ProtoMessages.RangeMessage;
 import app.proto.TalkCloudGrpc.TalkCloudBlockingStub;
 
 /**
- * Wraps one gRPC client. It dispatches stream messages by minor type, keeps the link alive with
+ * Wraps one gRPC client. It dispatches stream messages by data type, keeps the link alive with
  * heartbeats, and reconnects and logs in again when acks stop.
  */
 public class GrpcConnectionController {
@@ -123,8 +123,8 @@ public class GrpcConnectionController {
         this.client.setListener(new StreamCallback() {
             @Override
             public void onMessage(Config msg) {
-                Logger.error("Grpc msg DataType:" + msg.getMinor() + " time:" + msg.getTimestamp());
-                // Every stream message, heartbeats included, is answered with the uid, height -1
+                Logger.error("Grpc msg DataType:" + msg.getDataType() + " time:" + msg.getTimestamp());
+                // Every stream message, heartbeats included, is answered with the uid, data type -1
                 // and the message's timestamp before it is dispatched.
                 sendResponse(User.getInstance().getUid(), -1, msg.getTimestamp());//回送响应
                 // 交给业务去实现
@@ -132,8 +132,8 @@ public class GrpcConnectionController {
                     listener.onMessage(msg);
                 }
 
-                // Minor types 0 and 5 are ignored, as are values with no case.
-                switch (msg.getMinor()) {
+                // Data types 0 and 5 are ignored, as are values with no case.
+                switch (msg.getDataType()) {
                     case emptyType://空数据
                         break;
                     // Besides marking the link up, this resets the reconnect backoff and
@@ -149,11 +149,11 @@ public class GrpcConnectionController {
                         break;
                     case groupListType://组信息
                         Logger.error(msg.toString());
-                        Bundle2 b = msg.getFifthMessage();
+                        Bundle2 b = msg.getGroupList();
                         List<Group> groups = new ArrayList<>();
                         boolean requestTempGroup = false;
                         boolean lockGroupExisted = false;
-                        for (PageList u : b.getItemsList2()) {
+                        for (PageList u : b.getGroupsList()) {
                             // footerLength 1 marks a regular group and 2 a temp group. Any item,
                             // whatever its kind, can satisfy the lock group check below.
                             if (u.getFooterLength() == 1) {//群组信息
@@ -203,10 +203,10 @@ public class GrpcConnectionController {
                     case tempGroupType://临时组信息更新
                         // A temp group is only created when none exists locally, matched by the
                         // action's id. An update for an existing temp group is only logged.
-                        int gId = msg.getFifthMessage().getAction().getStep();
+                        int gId = msg.getGroupList().getTempGroup().getStep();
                         boolean isFind = false;
                         if (!User.getInstance().isTempGroupExisted()) {//不存在临时组
-                            for (PageList u : msg.getFifthMessage().getItemsList2()) {
+                            for (PageList u : msg.getGroupList().getGroupsList()) {
                                 if (gId == u.getStep()) {
                                     Logger.debug(u.toString());
                                     Group group = new Group();
@@ -261,14 +261,14 @@ public class GrpcConnectionController {
     /**
      * 发送ack进行应答  发送stream客户端线程
      *
-     * @param major
-     * @param height
+     * @param uid
+     * @param dataType
      */
-    private void sendAck(int major, int height) {
+    private void sendAck(int uid, int dataType) {
         // The ack carries no timestamp and is silently dropped when no request stream is open.
         PageInfo pi = PageInfo.newBuilder()
-                .setMajor(major)
-                .setHeight(height)
+                .setUid(uid)
+                .setDataType(dataType)
                 .build();
         if (client.getRequestStream() != null)
             this.client.getRequestStream().onNext(pi);
@@ -277,14 +277,14 @@ public class GrpcConnectionController {
     /**
      * 发送响应
      *
-     * @param major
-     * @param height
+     * @param uid
+     * @param dataType
      * @param timestamp
      */
-    private synchronized void sendResponse(int major, int height, long timestamp) {
+    private synchronized void sendResponse(int uid, int dataType, long timestamp) {
         PageInfo pi = PageInfo.newBuilder()
-                .setHeight(height)
-                .setMajor(major)
+                .setDataType(dataType)
+                .setUid(uid)
                 .setTimestamp(timestamp)
                 .build();
         if (client.getRequestStream() != null) {
@@ -356,7 +356,7 @@ public class GrpcConnectionController {
             config = DeviceConfig.newBuilder().setData(clientInfo.getData()).build();
         }
         // Height 4 is the same value as ackType.
-        PageInfo heatBeat = PageInfo.newBuilder().setMajor(User.getInstance().getUid()).setHeight(4).setBorder(config).build();
+        PageInfo heatBeat = PageInfo.newBuilder().setUid(User.getInstance().getUid()).setDataType(4).setDeviceData(config).build();
         if (client.getRequestStream() != null) {
             this.client.getRequestStream().onNext(heatBeat);
         }
@@ -468,8 +468,8 @@ public class GrpcConnectionController {
      */
     public void setLockGroupId(int uid, int groupId) {
         Pagination lockGroupIdReq = Pagination.newBuilder()
-                .setPageSize(groupId)
-                .setPageNumber(uid)
+                .setGroupId(groupId)
+                .setUid(uid)
                 .build();//请求参数设置
         try {
             // Retries until the reply code is 200, 422 or 500. A null reply or any other code
@@ -568,10 +568,10 @@ public class GrpcConnectionController {
      */
     public void applyUserInfo(Page2 uBeanObj) {
         User.getInstance().setUserBeanObj(uBeanObj);
-        for (PageList u : uBeanObj.getItemsList2()) {
+        for (PageList u : uBeanObj.getGroupsList()) {
             Logger.error(u.getStep() + " " + u.getFooterLength());
         }
-        AccountPrefs.setSessionId(uBeanObj.getTitle2());
+        AccountPrefs.setSessionId(uBeanObj.getSessionId());
     }
 
     /**
@@ -600,10 +600,10 @@ public class GrpcConnectionController {
                 + serverIp + ", appVersion=" + appVersion);
         Page2 userBeanObj = null;
         PageInfo2 loginRequest = PageInfo2.newBuilder()
-                .setName(username)
-                .setLabel(password)
+                .setAccount(username)
+                .setPassword(password)
                 .setHost(serverIp)
-                .setPath(appVersion).build();//请求参数配置
+                .setAppVersion(appVersion).build();//请求参数配置
 
         try {
             userBeanObj = GrpcConnectionController.getInstance().getBlockingStub()//从管道返回参数
@@ -612,7 +612,7 @@ public class GrpcConnectionController {
                 if (userBeanObj.getDetail().getCode() == 200) {                       //remote server ruturn value is 200, means succeed.
                     successful = true;
                     Logger.debug("reLogin success");
-                    sessionId = userBeanObj.getTitle2();
+                    sessionId = userBeanObj.getSessionId();
                     applyUserInfo(userBeanObj);
                 } else {
                     Logger.error(userBeanObj.getDetail().getMsg());
@@ -641,8 +641,8 @@ public class GrpcConnectionController {
 
     public void requestGroupInfo(int groupId) {
         RangeMessage groupInfoReq = RangeMessage.newBuilder()
-                .setFirst(groupId)
-                .setSecond(User.getInstance().getUid()).build();
+                .setGroupId(groupId)
+                .setUid(User.getInstance().getUid()).build();
 
         try {
             executor.submit(() -> {
@@ -659,7 +659,7 @@ public class GrpcConnectionController {
                 }
                 for (Group group : User.getInstance().getGroups()) {
                     if (group.getGroupId() == groupId) {
-                        group.setUserGroupBeanObj(groupInfoResp.getAction());
+                        group.setUserGroupBeanObj(groupInfoResp.getGroup());
                         for (GroupMember groupMember : group.getMembersList()) {
                             Logger.debug("---------->>> " + groupMember.toString());
                         }
@@ -668,7 +668,7 @@ public class GrpcConnectionController {
                 }
                 //update temp group
                 if (User.getInstance().isTempGroupExisted() && groupId == User.getInstance().getTempGroup().getGroupId()) {
-                    User.getInstance().getTempGroup().setUserGroupBeanObj(groupInfoResp.getAction());
+                    User.getInstance().getTempGroup().setUserGroupBeanObj(groupInfoResp.getGroup());
                     for (GroupMember groupMember : User.getInstance().getTempGroup().getMembersList()) {
                         Logger.debug("---------->>>> " + groupMember.toString());
                     }
@@ -681,7 +681,7 @@ public class GrpcConnectionController {
     }
 
     public void requestGroupList() {
-        IntMessage request = IntMessage.newBuilder().setValue(User.getInstance().getUid()).build();
+        IntMessage request = IntMessage.newBuilder().setUid(User.getInstance().getUid()).build();
         try {
             executor.submit(() -> {
                 Outline groupListRsp = GrpcConnectionController.getInstance().getBlockingStub().getGroupList(request);
@@ -694,7 +694,7 @@ public class GrpcConnectionController {
                     return;
                 }
                 List<Group> groups = new ArrayList<>();
-                for (PageList u : groupListRsp.getItemsList2()) {
+                for (PageList u : groupListRsp.getGroupsList()) {
                     // Only regular groups are kept; the local temp group is not changed here.
                     if (u.getFooterLength() == 1) {
                         Group group = new Group();

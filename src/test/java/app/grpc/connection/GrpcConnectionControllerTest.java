@@ -177,10 +177,10 @@ public class GrpcConnectionControllerTest {
             TalkCloudGrpc.TalkCloudBlockingStub dispatcher = TalkCloudGrpc.newBlockingStub(channel);
             Metadata header = new Metadata();
             header.put(Metadata.Key.of("session-id", Metadata.ASCII_STRING_MARSHALLER), dispatcher.login(
-                    ProtoMessages.PageInfo2.newBuilder().setName("dispatcher").setLabel("123456").build()).getTitle2());
+                    ProtoMessages.PageInfo2.newBuilder().setAccount("dispatcher").setPassword("123456").build()).getSessionId());
             dispatcher = MetadataUtils.attachHeaders(dispatcher, header);
             int temp = dispatcher.createGroup(ProtoMessages.NumberList.newBuilder()
-                    .addNumbers(ALICE).addNumbers(BOB).setName("Temp").build()).getStep();
+                    .addUids(ALICE).addUids(BOB).setName("Temp").build()).getStep();
 
             await(() -> User.getInstance().isTempGroupExisted());
             assertEquals(temp, User.getInstance().getTempGroup().getGroupId());

@@ -79,13 +79,13 @@ public class StandIns {
         TalkCloudGrpc.TalkCloudBlockingStub dispatcher = TalkCloudGrpc.newBlockingStub(channel);
         Metadata header = new Metadata();
         header.put(Metadata.Key.of("session-id", Metadata.ASCII_STRING_MARSHALLER), dispatcher.login(
-                ProtoMessages.PageInfo2.newBuilder().setName("dispatcher").setLabel("123456").build()).getTitle2());
+                ProtoMessages.PageInfo2.newBuilder().setAccount("dispatcher").setPassword("123456").build()).getSessionId());
         dispatcher = MetadataUtils.attachHeaders(dispatcher, header);
         if (remove != 0) {
             dispatcher.removeGrp(Messages2.Dimensions.newBuilder().setDepth(remove).build());
             return remove;
         }
-        return dispatcher.createGroup(ProtoMessages.NumberList.newBuilder().addNumbers(ALICE).addNumbers(BOB).setName("Temp").build()).getStep();
+        return dispatcher.createGroup(ProtoMessages.NumberList.newBuilder().addUids(ALICE).addUids(BOB).setName("Temp").build()).getStep();
     }
 
     public void stop() throws Exception {
