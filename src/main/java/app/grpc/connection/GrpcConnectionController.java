@@ -149,29 +149,29 @@ public class GrpcConnectionController {
                         break;
                     case groupListType://组信息
                         Logger.error(msg.toString());
-                        Bundle2 b = msg.getGroupList();
+                        Bundle2 groupList = msg.getGroupList();
                         List<Group> groups = new ArrayList<>();
                         boolean requestTempGroup = false;
                         boolean lockGroupExisted = false;
-                        for (PageList u : b.getGroupsList()) {
+                        for (PageList userGroupBean : groupList.getGroupsList()) {
                             // footerLength 1 marks a regular group and 2 a temp group. Any item,
                             // whatever its kind, can satisfy the lock group check below.
-                            if (u.getFooterLength() == 1) {//群组信息
+                            if (userGroupBean.getFooterLength() == 1) {//群组信息
                                 Group group = new Group();
-                                group.setUserGroupBeanObj(u);
+                                group.setUserGroupBeanObj(userGroupBean);
                                 groups.add(group);
 
                             }
-                            if (u.getFooterLength() == 2) {//临时组信息
+                            if (userGroupBean.getFooterLength() == 2) {//临时组信息
                                 if (User.getInstance().isTempGroupExisted()) {
-                                    if (User.getInstance().getTempGroup().getGroupId() == u.getStep()) {
+                                    if (User.getInstance().getTempGroup().getGroupId() == userGroupBean.getStep()) {
                                         requestTempGroup = true;
                                     }
                                 } else {
                                     Logger.debug("更新的数据中有临时组 且本地没有临时组");
                                 }
                             }
-                            if (u.getStep() == User.getInstance().getLockGid()) {
+                            if (userGroupBean.getStep() == User.getInstance().getLockGid()) {
                                 lockGroupExisted = true;
                             }
                         }
@@ -206,11 +206,11 @@ public class GrpcConnectionController {
                         int gId = msg.getGroupList().getTempGroup().getStep();
                         boolean isFind = false;
                         if (!User.getInstance().isTempGroupExisted()) {//不存在临时组
-                            for (PageList u : msg.getGroupList().getGroupsList()) {
-                                if (gId == u.getStep()) {
-                                    Logger.debug(u.toString());
+                            for (PageList userGroupBean : msg.getGroupList().getGroupsList()) {
+                                if (gId == userGroupBean.getStep()) {
+                                    Logger.debug(userGroupBean.toString());
                                     Group group = new Group();
-                                    group.setUserGroupBeanObj(u);
+                                    group.setUserGroupBeanObj(userGroupBean);
                                     User.getInstance().setTempGroup(group);
                                     AppUtils.sendKeyValueBroadcast("jimi", "temp_group", "created");
                                     isFind = true;
@@ -266,12 +266,12 @@ public class GrpcConnectionController {
      */
     private void sendAck(int uid, int dataType) {
         // The ack carries no timestamp and is silently dropped when no request stream is open.
-        PageInfo pi = PageInfo.newBuilder()
+        PageInfo ack = PageInfo.newBuilder()
                 .setUid(uid)
                 .setDataType(dataType)
                 .build();
         if (client.getRequestStream() != null)
-            this.client.getRequestStream().onNext(pi);
+            this.client.getRequestStream().onNext(ack);
     }
 
     /**
@@ -282,13 +282,13 @@ public class GrpcConnectionController {
      * @param timestamp
      */
     private synchronized void sendResponse(int uid, int dataType, long timestamp) {
-        PageInfo pi = PageInfo.newBuilder()
+        PageInfo response = PageInfo.newBuilder()
                 .setDataType(dataType)
                 .setUid(uid)
                 .setTimestamp(timestamp)
                 .build();
         if (client.getRequestStream() != null) {
-            this.client.getRequestStream().onNext(pi);
+            this.client.getRequestStream().onNext(response);
             Logger.error("success repsone server " + timestamp);
         } else {
             Logger.error("error repsone server");
@@ -335,8 +335,8 @@ public class GrpcConnectionController {
                     } catch (InterruptedException e) {
                         try {
                             TimeUnit.SECONDS.sleep(5);//5s一次心跳
-                        } catch (InterruptedException one) {
-                            one.printStackTrace();
+                        } catch (InterruptedException sleepInterrupted) {
+                            sleepInterrupted.printStackTrace();
                         }
                         e.printStackTrace();
                     }
@@ -351,14 +351,14 @@ public class GrpcConnectionController {
      */
     private synchronized void sendHeartbeat() {
         ClientInfo clientInfo = new ClientInfoProvider(App.getContext()).getClientInfo(App.getContext());
-        DeviceConfig config = null;
+        DeviceConfig deviceData = null;
         if (clientInfo != null) {
-            config = DeviceConfig.newBuilder().setData(clientInfo.getData()).build();
+            deviceData = DeviceConfig.newBuilder().setData(clientInfo.getData()).build();
         }
-        // Height 4 is the same value as ackType.
-        PageInfo heatBeat = PageInfo.newBuilder().setUid(User.getInstance().getUid()).setDataType(4).setDeviceData(config).build();
+        // Data type 4 is the same value as ackType.
+        PageInfo heartbeat = PageInfo.newBuilder().setUid(User.getInstance().getUid()).setDataType(ackType).setDeviceData(deviceData).build();
         if (client.getRequestStream() != null) {
-            this.client.getRequestStream().onNext(heatBeat);
+            this.client.getRequestStream().onNext(heartbeat);
         }
     }
 
@@ -542,14 +542,14 @@ public class GrpcConnectionController {
         if (!loginInProgress) {   //No need to login if there is a login request not responded.
             Logger.info("reLogin");
             try {
-                JSONObject r = login(AccountPrefs.getAccount(), AccountPrefs.getPassword(),
+                JSONObject result = login(AccountPrefs.getAccount(), AccountPrefs.getPassword(),
                         AccountPrefs.getServerIp(), AccountPrefs.getGrpcPort(),
                         AppUtils.getVersionName(App.getContext()));
-                if (r.getBoolean("login")) {
-                    AccountPrefs.setSessionId(r.getString("sessionID"));
+                if (result.getBoolean("login")) {
+                    AccountPrefs.setSessionId(result.getString("sessionID"));
                 } else {
-                    if (r.has("errorMsg")) {
-                        Logger.error(r.getString("errorMsg"));
+                    if (result.has("errorMsg")) {
+                        Logger.error(result.getString("errorMsg"));
                     }
                 }
             } catch (JSONException e) {
@@ -564,20 +564,20 @@ public class GrpcConnectionController {
 
     /**
      * 更新用户信息
-     * @param uBeanObj
+     * @param userBeanObj
      */
-    public void applyUserInfo(Page2 uBeanObj) {
-        User.getInstance().setUserBeanObj(uBeanObj);
-        for (PageList u : uBeanObj.getGroupsList()) {
-            Logger.error(u.getStep() + " " + u.getFooterLength());
+    public void applyUserInfo(Page2 userBeanObj) {
+        User.getInstance().setUserBeanObj(userBeanObj);
+        for (PageList userGroupBean : userBeanObj.getGroupsList()) {
+            Logger.error(userGroupBean.getStep() + " " + userGroupBean.getFooterLength());
         }
-        AccountPrefs.setSessionId(uBeanObj.getSessionId());
+        AccountPrefs.setSessionId(userBeanObj.getSessionId());
     }
 
     /**
      * 登录
      */
-    public JSONObject login(String username, String password, String serverIp, int ServerPort, String appVersion) {
+    public JSONObject login(String username, String password, String serverIp, int serverPort, String appVersion) {
         AccountPrefs.setAccount(username);
         AccountPrefs.setPassword(password);
         boolean successful = false;
@@ -590,7 +590,7 @@ public class GrpcConnectionController {
             try {
                 // init replaces the singleton, so the stub below is fetched through getInstance()
                 // and uses the new client, not this object's.
-                init(serverIp, ServerPort);
+                init(serverIp, serverPort);
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }
@@ -628,15 +628,15 @@ public class GrpcConnectionController {
         }
         loginInProgress = false;
         // Always holds all three keys. On failure sessionID stays empty and errorMsg says why.
-        JSONObject r = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
-            r.put("login", successful);
-            r.put("sessionID", sessionId);
-            r.put("errorMsg", errorMsg);
+            result.put("login", successful);
+            result.put("sessionID", sessionId);
+            result.put("errorMsg", errorMsg);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return r;
+        return result;
     }
 
     public void requestGroupInfo(int groupId) {
@@ -694,11 +694,11 @@ public class GrpcConnectionController {
                     return;
                 }
                 List<Group> groups = new ArrayList<>();
-                for (PageList u : groupListRsp.getGroupsList()) {
+                for (PageList userGroupBean : groupListRsp.getGroupsList()) {
                     // Only regular groups are kept; the local temp group is not changed here.
-                    if (u.getFooterLength() == 1) {
+                    if (userGroupBean.getFooterLength() == 1) {
                         Group group = new Group();
-                        group.setUserGroupBeanObj(u);
+                        group.setUserGroupBeanObj(userGroupBean);
                         groups.add(group);
                     }
                 }
