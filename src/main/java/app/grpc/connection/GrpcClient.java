@@ -18,7 +18,7 @@ public class GrpcClient {
      **************************************************/
     public ManagedChannel channel;
     public TalkCloudGrpc.TalkCloudBlockingStub stub;
-    public TalkCloudLocationGrpc.TalkCloudLocationBlockingStub serviceStub;
+    public TalkCloudLocationGrpc.TalkCloudLocationBlockingStub locationStub;
 
     public StreamObserver<ProtoMessages.PageInfo> requestStream;
     public StreamObserver<ProtoMessages.Config> responseObserver;
@@ -30,7 +30,7 @@ public class GrpcClient {
                 .usePlaintext()
                 .build();
         stub = TalkCloudGrpc.newBlockingStub(channel);
-        serviceStub = TalkCloudLocationGrpc.newBlockingStub(channel);
+        locationStub = TalkCloudLocationGrpc.newBlockingStub(channel);
     }
 
     /**************************************************
@@ -68,9 +68,9 @@ public class GrpcClient {
         if (isChannelActive()) {
             TalkCloudGrpc.TalkCloudStub stub = TalkCloudGrpc.newStub(channel);
             Metadata header = new Metadata();
-            Metadata.Key<String> MY_HEADER =
+            Metadata.Key<String> sessionIdHeader =
                     Metadata.Key.of("session-id", Metadata.ASCII_STRING_MARSHALLER);
-            header.put(MY_HEADER, AccountPrefs.getSessionId());
+            header.put(sessionIdHeader, AccountPrefs.getSessionId());
 
             requestStream = MetadataUtils.attachHeaders(stub, header).dataPublish(responseObserver);
         }
@@ -108,8 +108,8 @@ public class GrpcClient {
         return channel;
     }
 
-    public TalkCloudLocationGrpc.TalkCloudLocationBlockingStub getServiceStub() {
-        return serviceStub;
+    public TalkCloudLocationGrpc.TalkCloudLocationBlockingStub getLocationStub() {
+        return locationStub;
     }
 
     public void shutdown() {
@@ -119,7 +119,7 @@ public class GrpcClient {
 
         channel = null;
         stub = null;
-        serviceStub = null;
+        locationStub = null;
     }
 
     //重新初始化
@@ -129,6 +129,6 @@ public class GrpcClient {
                 .usePlaintext()
                 .build();
         stub = TalkCloudGrpc.newBlockingStub(channel);
-        serviceStub = TalkCloudLocationGrpc.newBlockingStub(channel);
+        locationStub = TalkCloudLocationGrpc.newBlockingStub(channel);
     }
 }

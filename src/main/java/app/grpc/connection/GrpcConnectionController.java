@@ -425,8 +425,8 @@ public class GrpcConnectionController {
      *
      * @return
      */
-    public TalkCloudLocationBlockingStub getFutureStub() {
-        return client.getServiceStub();
+    public TalkCloudLocationBlockingStub getLocationStub() {
+        return client.getLocationStub();
     }
 
     /**
@@ -736,7 +736,7 @@ public class GrpcConnectionController {
                 .build();
         // Waits at most 2 seconds. On timeout the call keeps running on the executor, but the
         // result is false. Any exception or a non-200 code also gives false.
-        Future<Payload> future = executor.submit(() -> getInstance().getFutureStub().reportGPSData(locationMessage));
+        Future<Payload> future = executor.submit(() -> getInstance().getLocationStub().reportGPSData(locationMessage));
         try {
             Payload futrureResult = future.get(2, TimeUnit.SECONDS);
             if (futrureResult == null || futrureResult.getConfig().getCode() != 200) {
