@@ -152,8 +152,8 @@ public class Group implements Serializable {
         talkHistoryList.addAll(PttRecordStore.getInstance().queryByReceiver(groupId));
         Collections.sort(talkHistoryList, new Comparator<TalkMessage>() {
             @Override
-            public int compare(TalkMessage o1, TalkMessage o2) {
-                return Long.compare(o2.getTimestamp(), o1.getTimestamp());
+            public int compare(TalkMessage first, TalkMessage second) {
+                return Long.compare(second.getTimestamp(), first.getTimestamp());
             }
         });
         Logger.debug("history size=" + talkHistoryList.size());

@@ -40,25 +40,25 @@ public class User implements Serializable {
     }
 
     public void setUserBeanObj(ProtoMessages.Page2 sessionConn) {
-        Messages2.Metadata2 metadata2 = sessionConn.getUserInfo();
-        imei = metadata2.getName4();
-        uid = metadata2.getKind();
-        nickName = metadata2.getFooter();
-        type = metadata2.getDepth();
-        dispatcherId = metadata2.getCount();
-        lockGid = metadata2.getCount2();
+        Messages2.Metadata2 userInfo = sessionConn.getUserInfo();
+        imei = userInfo.getName4();
+        uid = userInfo.getKind();
+        nickName = userInfo.getFooter();
+        type = userInfo.getDepth();
+        dispatcherId = userInfo.getCount();
+        lockGid = userInfo.getCount2();
 
         if(AccountPrefs.hasSavedLockGid()){
              if(AccountPrefs.getSavedLockGid() != lockGid){
-                 boolean flag =false;
+                 boolean savedLockGroupExisted =false;
                  for(Messages2.PageList group : sessionConn.getGroupsList()){
                      if(1 == group.getFooterLength() && group.getStep() == AccountPrefs.getSavedLockGid()){
-                          flag =true;
+                          savedLockGroupExisted =true;
                           break;
                      }
                  }
 
-                 if(flag){
+                 if(savedLockGroupExisted){
                      lockGid= AccountPrefs.getSavedLockGid();
                  }else {
                                 //按照服务器返回的判断
