@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * The device data that each heartbeat on the data stream carries (PageInfo.border).
+ * The device data that each heartbeat on the data stream carries (PageInfo.deviceData).
  */
 public final class DeviceConfig extends GeneratedMessageLite<DeviceConfig, DeviceConfig.Builder> {
     public static final int DATA_FIELD_NUMBER = 1;
