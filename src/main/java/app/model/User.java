@@ -40,25 +40,25 @@ public class User implements Serializable {
     }
 
     public void setUserBeanObj(ProtoMessages.Page2 sessionConn) {
-        Messages2.Metadata2 metadata2 = sessionConn.getBody();
-        imei = metadata2.getImei();
-        uid = metadata2.getUid();
-        nickName = metadata2.getNickName();
-        type = metadata2.getUserType();
-        dispatcherId = metadata2.getDispatcherId();
-        lockGid = metadata2.getLockGroupId();
+        Messages2.Metadata2 userInfo = sessionConn.getUserInfo();
+        imei = userInfo.getImei();
+        uid = userInfo.getUid();
+        nickName = userInfo.getNickName();
+        type = userInfo.getUserType();
+        dispatcherId = userInfo.getDispatcherId();
+        lockGid = userInfo.getLockGroupId();
 
         if(AccountPrefs.hasSavedLockGid()){
              if(AccountPrefs.getSavedLockGid() != lockGid){
-                 boolean flag =false;
-                 for(Messages2.PageList group : sessionConn.getItemsList2()){
+                 boolean savedLockGroupExisted =false;
+                 for(Messages2.PageList group : sessionConn.getGroupsList()){
                      if(1 == group.getGroupType() && group.getGroupId() == AccountPrefs.getSavedLockGid()){
-                          flag =true;
+                          savedLockGroupExisted =true;
                           break;
                      }
                  }
 
-                 if(flag){
+                 if(savedLockGroupExisted){
                      lockGid= AccountPrefs.getSavedLockGid();
                  }else {
                                 //按照服务器返回的判断
@@ -69,7 +69,7 @@ public class User implements Serializable {
 
         List<Group> groups = new ArrayList<>();
         Group group;
-        List<Messages2.PageList> userGroupBeanList = sessionConn.getItemsList2();
+        List<Messages2.PageList> userGroupBeanList = sessionConn.getGroupsList();
 
         for (Messages2.PageList userGroupBean : userGroupBeanList) {
             Logger.error(userGroupBean.toString());

@@ -47,7 +47,7 @@ import app.proto.ProtoMessages.RangeMessage;
 import app.proto.TalkCloudGrpc.TalkCloudBlockingStub;
 
 /**
- * Wraps one gRPC client. It dispatches stream messages by minor type, keeps the link alive with
+ * Wraps one gRPC client. It dispatches stream messages by data type, keeps the link alive with
  * heartbeats, and reconnects and logs in again when acks stop.
  */
 public class GrpcConnectionController {
@@ -123,8 +123,8 @@ public class GrpcConnectionController {
         this.client.setListener(new StreamCallback() {
             @Override
             public void onMessage(Config msg) {
-                Logger.error("Grpc msg DataType:" + msg.getMinor() + " time:" + msg.getTimestamp());
-                // Every stream message, heartbeats included, is answered with the uid, height -1
+                Logger.error("Grpc msg DataType:" + msg.getDataType() + " time:" + msg.getTimestamp());
+                // Every stream message, heartbeats included, is answered with the uid, data type -1
                 // and the message's timestamp before it is dispatched.
                 sendResponse(User.getInstance().getUid(), -1, msg.getTimestamp());//回送响应
                 // 交给业务去实现
@@ -132,8 +132,8 @@ public class GrpcConnectionController {
                     listener.onMessage(msg);
                 }
 
-                // Minor types 0 and 5 are ignored, as are values with no case.
-                switch (msg.getMinor()) {
+                // Data types 0 and 5 are ignored, as are values with no case.
+                switch (msg.getDataType()) {
                     case emptyType://空数据
                         break;
                     // Besides marking the link up, this resets the reconnect backoff and
@@ -149,29 +149,29 @@ public class GrpcConnectionController {
                         break;
                     case groupListType://组信息
                         Logger.error(msg.toString());
-                        Bundle2 b = msg.getFifthMessage();
+                        Bundle2 groupList = msg.getGroupList();
                         List<Group> groups = new ArrayList<>();
                         boolean requestTempGroup = false;
                         boolean lockGroupExisted = false;
-                        for (PageList u : b.getItemsList2()) {
+                        for (PageList userGroupBean : groupList.getGroupsList()) {
                             // groupType 1 marks a regular group and 2 a temp group. Any item,
                             // whatever its kind, can satisfy the lock group check below.
-                            if (u.getGroupType() == 1) {//群组信息
+                            if (userGroupBean.getGroupType() == 1) {//群组信息
                                 Group group = new Group();
-                                group.setUserGroupBeanObj(u);
+                                group.setUserGroupBeanObj(userGroupBean);
                                 groups.add(group);
 
                             }
-                            if (u.getGroupType() == 2) {//临时组信息
+                            if (userGroupBean.getGroupType() == 2) {//临时组信息
                                 if (User.getInstance().isTempGroupExisted()) {
-                                    if (User.getInstance().getTempGroup().getGroupId() == u.getGroupId()) {
+                                    if (User.getInstance().getTempGroup().getGroupId() == userGroupBean.getGroupId()) {
                                         requestTempGroup = true;
                                     }
                                 } else {
                                     Logger.debug("更新的数据中有临时组 且本地没有临时组");
                                 }
                             }
-                            if (u.getGroupId() == User.getInstance().getLockGid()) {
+                            if (userGroupBean.getGroupId() == User.getInstance().getLockGid()) {
                                 lockGroupExisted = true;
                             }
                         }
@@ -203,14 +203,14 @@ public class GrpcConnectionController {
                     case tempGroupType://临时组信息更新
                         // A temp group is only created when none exists locally, matched by the
                         // action's id. An update for an existing temp group is only logged.
-                        int gId = msg.getFifthMessage().getAction().getGroupId();
+                        int gId = msg.getGroupList().getTempGroup().getGroupId();
                         boolean isFind = false;
                         if (!User.getInstance().isTempGroupExisted()) {//不存在临时组
-                            for (PageList u : msg.getFifthMessage().getItemsList2()) {
-                                if (gId == u.getGroupId()) {
-                                    Logger.debug(u.toString());
+                            for (PageList userGroupBean : msg.getGroupList().getGroupsList()) {
+                                if (gId == userGroupBean.getGroupId()) {
+                                    Logger.debug(userGroupBean.toString());
                                     Group group = new Group();
-                                    group.setUserGroupBeanObj(u);
+                                    group.setUserGroupBeanObj(userGroupBean);
                                     User.getInstance().setTempGroup(group);
                                     AppUtils.sendKeyValueBroadcast("jimi", "temp_group", "created");
                                     isFind = true;
@@ -261,34 +261,34 @@ public class GrpcConnectionController {
     /**
      * 发送ack进行应答  发送stream客户端线程
      *
-     * @param major
-     * @param height
+     * @param uid
+     * @param dataType
      */
-    private void sendAck(int major, int height) {
+    private void sendAck(int uid, int dataType) {
         // The ack carries no timestamp and is silently dropped when no request stream is open.
-        PageInfo pi = PageInfo.newBuilder()
-                .setMajor(major)
-                .setHeight(height)
+        PageInfo ack = PageInfo.newBuilder()
+                .setUid(uid)
+                .setDataType(dataType)
                 .build();
         if (client.getRequestStream() != null)
-            this.client.getRequestStream().onNext(pi);
+            this.client.getRequestStream().onNext(ack);
     }
 
     /**
      * 发送响应
      *
-     * @param major
-     * @param height
+     * @param uid
+     * @param dataType
      * @param timestamp
      */
-    private synchronized void sendResponse(int major, int height, long timestamp) {
-        PageInfo pi = PageInfo.newBuilder()
-                .setHeight(height)
-                .setMajor(major)
+    private synchronized void sendResponse(int uid, int dataType, long timestamp) {
+        PageInfo response = PageInfo.newBuilder()
+                .setDataType(dataType)
+                .setUid(uid)
                 .setTimestamp(timestamp)
                 .build();
         if (client.getRequestStream() != null) {
-            this.client.getRequestStream().onNext(pi);
+            this.client.getRequestStream().onNext(response);
             Logger.error("success repsone server " + timestamp);
         } else {
             Logger.error("error repsone server");
@@ -335,8 +335,8 @@ public class GrpcConnectionController {
                     } catch (InterruptedException e) {
                         try {
                             TimeUnit.SECONDS.sleep(5);//5s一次心跳
-                        } catch (InterruptedException one) {
-                            one.printStackTrace();
+                        } catch (InterruptedException sleepInterrupted) {
+                            sleepInterrupted.printStackTrace();
                         }
                         e.printStackTrace();
                     }
@@ -351,14 +351,14 @@ public class GrpcConnectionController {
      */
     private synchronized void sendHeartbeat() {
         ClientInfo clientInfo = new ClientInfoProvider(App.getContext()).getClientInfo(App.getContext());
-        DeviceConfig config = null;
+        DeviceConfig deviceData = null;
         if (clientInfo != null) {
-            config = DeviceConfig.newBuilder().setData(clientInfo.getData()).build();
+            deviceData = DeviceConfig.newBuilder().setData(clientInfo.getData()).build();
         }
-        // Height 4 is the same value as ackType.
-        PageInfo heatBeat = PageInfo.newBuilder().setMajor(User.getInstance().getUid()).setHeight(4).setBorder(config).build();
+        // Data type 4 is the same value as ackType.
+        PageInfo heartbeat = PageInfo.newBuilder().setUid(User.getInstance().getUid()).setDataType(ackType).setDeviceData(deviceData).build();
         if (client.getRequestStream() != null) {
-            this.client.getRequestStream().onNext(heatBeat);
+            this.client.getRequestStream().onNext(heartbeat);
         }
     }
 
@@ -425,8 +425,8 @@ public class GrpcConnectionController {
      *
      * @return
      */
-    public TalkCloudLocationBlockingStub getFutureStub() {
-        return client.getServiceStub();
+    public TalkCloudLocationBlockingStub getLocationStub() {
+        return client.getLocationStub();
     }
 
     /**
@@ -468,8 +468,8 @@ public class GrpcConnectionController {
      */
     public void setLockGroupId(int uid, int groupId) {
         Pagination lockGroupIdReq = Pagination.newBuilder()
-                .setPageSize(groupId)
-                .setPageNumber(uid)
+                .setGroupId(groupId)
+                .setUid(uid)
                 .build();//请求参数设置
         try {
             // Retries until the reply code is 200, 422 or 500. A null reply or any other code
@@ -542,14 +542,14 @@ public class GrpcConnectionController {
         if (!loginInProgress) {   //No need to login if there is a login request not responded.
             Logger.info("reLogin");
             try {
-                JSONObject r = login(AccountPrefs.getAccount(), AccountPrefs.getPassword(),
+                JSONObject result = login(AccountPrefs.getAccount(), AccountPrefs.getPassword(),
                         AccountPrefs.getServerIp(), AccountPrefs.getGrpcPort(),
                         AppUtils.getVersionName(App.getContext()));
-                if (r.getBoolean("login")) {
-                    AccountPrefs.setSessionId(r.getString("sessionID"));
+                if (result.getBoolean("login")) {
+                    AccountPrefs.setSessionId(result.getString("sessionID"));
                 } else {
-                    if (r.has("errorMsg")) {
-                        Logger.error(r.getString("errorMsg"));
+                    if (result.has("errorMsg")) {
+                        Logger.error(result.getString("errorMsg"));
                     }
                 }
             } catch (JSONException e) {
@@ -564,20 +564,20 @@ public class GrpcConnectionController {
 
     /**
      * 更新用户信息
-     * @param uBeanObj
+     * @param userBeanObj
      */
-    public void applyUserInfo(Page2 uBeanObj) {
-        User.getInstance().setUserBeanObj(uBeanObj);
-        for (PageList u : uBeanObj.getItemsList2()) {
-            Logger.error(u.getGroupId() + " " + u.getGroupType());
+    public void applyUserInfo(Page2 userBeanObj) {
+        User.getInstance().setUserBeanObj(userBeanObj);
+        for (PageList userGroupBean : userBeanObj.getGroupsList()) {
+            Logger.error(userGroupBean.getGroupId() + " " + userGroupBean.getGroupType());
         }
-        AccountPrefs.setSessionId(uBeanObj.getTitle2());
+        AccountPrefs.setSessionId(userBeanObj.getSessionId());
     }
 
     /**
      * 登录
      */
-    public JSONObject login(String username, String password, String serverIp, int ServerPort, String appVersion) {
+    public JSONObject login(String username, String password, String serverIp, int serverPort, String appVersion) {
         AccountPrefs.setAccount(username);
         AccountPrefs.setPassword(password);
         boolean successful = false;
@@ -590,7 +590,7 @@ public class GrpcConnectionController {
             try {
                 // init replaces the singleton, so the stub below is fetched through getInstance()
                 // and uses the new client, not this object's.
-                init(serverIp, ServerPort);
+                init(serverIp, serverPort);
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }
@@ -600,10 +600,10 @@ public class GrpcConnectionController {
                 + serverIp + ", appVersion=" + appVersion);
         Page2 userBeanObj = null;
         PageInfo2 loginRequest = PageInfo2.newBuilder()
-                .setName(username)
-                .setLabel(password)
+                .setAccount(username)
+                .setPassword(password)
                 .setHost(serverIp)
-                .setPath(appVersion).build();//请求参数配置
+                .setAppVersion(appVersion).build();//请求参数配置
 
         try {
             userBeanObj = GrpcConnectionController.getInstance().getBlockingStub()//从管道返回参数
@@ -612,7 +612,7 @@ public class GrpcConnectionController {
                 if (userBeanObj.getDetail().getCode() == 200) {                       //remote server ruturn value is 200, means succeed.
                     successful = true;
                     Logger.debug("reLogin success");
-                    sessionId = userBeanObj.getTitle2();
+                    sessionId = userBeanObj.getSessionId();
                     applyUserInfo(userBeanObj);
                 } else {
                     Logger.error(userBeanObj.getDetail().getMsg());
@@ -628,21 +628,21 @@ public class GrpcConnectionController {
         }
         loginInProgress = false;
         // Always holds all three keys. On failure sessionID stays empty and errorMsg says why.
-        JSONObject r = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
-            r.put("login", successful);
-            r.put("sessionID", sessionId);
-            r.put("errorMsg", errorMsg);
+            result.put("login", successful);
+            result.put("sessionID", sessionId);
+            result.put("errorMsg", errorMsg);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return r;
+        return result;
     }
 
     public void requestGroupInfo(int groupId) {
         RangeMessage groupInfoReq = RangeMessage.newBuilder()
-                .setFirst(groupId)
-                .setSecond(User.getInstance().getUid()).build();
+                .setGroupId(groupId)
+                .setUid(User.getInstance().getUid()).build();
 
         try {
             executor.submit(() -> {
@@ -659,7 +659,7 @@ public class GrpcConnectionController {
                 }
                 for (Group group : User.getInstance().getGroups()) {
                     if (group.getGroupId() == groupId) {
-                        group.setUserGroupBeanObj(groupInfoResp.getAction());
+                        group.setUserGroupBeanObj(groupInfoResp.getGroup());
                         for (GroupMember groupMember : group.getMembersList()) {
                             Logger.debug("---------->>> " + groupMember.toString());
                         }
@@ -668,7 +668,7 @@ public class GrpcConnectionController {
                 }
                 //update temp group
                 if (User.getInstance().isTempGroupExisted() && groupId == User.getInstance().getTempGroup().getGroupId()) {
-                    User.getInstance().getTempGroup().setUserGroupBeanObj(groupInfoResp.getAction());
+                    User.getInstance().getTempGroup().setUserGroupBeanObj(groupInfoResp.getGroup());
                     for (GroupMember groupMember : User.getInstance().getTempGroup().getMembersList()) {
                         Logger.debug("---------->>>> " + groupMember.toString());
                     }
@@ -681,7 +681,7 @@ public class GrpcConnectionController {
     }
 
     public void requestGroupList() {
-        IntMessage request = IntMessage.newBuilder().setValue(User.getInstance().getUid()).build();
+        IntMessage request = IntMessage.newBuilder().setUid(User.getInstance().getUid()).build();
         try {
             executor.submit(() -> {
                 Outline groupListRsp = GrpcConnectionController.getInstance().getBlockingStub().getGroupList(request);
@@ -694,11 +694,11 @@ public class GrpcConnectionController {
                     return;
                 }
                 List<Group> groups = new ArrayList<>();
-                for (PageList u : groupListRsp.getItemsList2()) {
+                for (PageList userGroupBean : groupListRsp.getGroupsList()) {
                     // Only regular groups are kept; the local temp group is not changed here.
-                    if (u.getGroupType() == 1) {
+                    if (userGroupBean.getGroupType() == 1) {
                         Group group = new Group();
-                        group.setUserGroupBeanObj(u);
+                        group.setUserGroupBeanObj(userGroupBean);
                         groups.add(group);
                     }
                 }
@@ -736,7 +736,7 @@ public class GrpcConnectionController {
                 .build();
         // Waits at most 2 seconds. On timeout the call keeps running on the executor, but the
         // result is false. Any exception or a non-200 code also gives false.
-        Future<Payload> future = executor.submit(() -> getInstance().getFutureStub().reportGPSData(locationMessage));
+        Future<Payload> future = executor.submit(() -> getInstance().getLocationStub().reportGPSData(locationMessage));
         try {
             Payload futrureResult = future.get(2, TimeUnit.SECONDS);
             if (futrureResult == null || futrureResult.getDetail().getCode() != 200) {
