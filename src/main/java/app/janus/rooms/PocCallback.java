@@ -118,8 +118,8 @@ public class PocCallback implements PluginListener {
                 {
                     if (msg.has("room"))
                     {
-                        int leavedId = msg.getInt("room");
-                        AppUtils.sendKeyValueBroadcast("jimi", "room_destroyed", leavedId + "");
+                        int roomId = msg.getInt("room");
+                        AppUtils.sendKeyValueBroadcast("jimi", "room_destroyed", roomId + "");
                     }
 
                     // When the room is gone and no lock group is set, fall back to the first group
