@@ -182,11 +182,11 @@ public class PocRoomManager
     }
 
     /**
-     * Sends kick for jointId in roomId. PocCallback calls this on error 490.
+     * Sends kick for participantId in roomId. PocCallback calls this on error 490.
      */
-    public void joinRoom(int roomId, int jointId)
+    public void joinRoom(int roomId, int participantId)
     {
-        channel.kick(roomId, jointId);
+        channel.kick(roomId, participantId);
     }
 
     public boolean isReady()

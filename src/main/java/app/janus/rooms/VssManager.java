@@ -148,11 +148,11 @@ public class VssManager
         channel.removeListener(listener);
     }
 
-    public void startVss(int roomId, int jointId, boolean isVideoCall, int triggerType)
+    public void startVss(int remoteId, int type, boolean isVideoCall, int isAccept)
     {
         // The flag is saved before joining so that an "accepted" event for this call sees it.
         videoCall = isVideoCall;
-        channel.joinRoom(roomId, jointId, isVideoCall, triggerType);
+        channel.joinRoom(remoteId, type, isVideoCall, isAccept);
     }
 
     public void startMedia(Context context, boolean isAudio, boolean isVideo)
