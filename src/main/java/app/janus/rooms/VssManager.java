@@ -160,14 +160,14 @@ public class VssManager
         channel.initialize(context, isAudio, isVideo);
     }
 
-    public void setStatus(String status, boolean needVideo)
+    public void callUser(String remote, boolean needVideo)
     {
-        channel.callUser(status, needVideo);
+        channel.callUser(remote, needVideo);
     }
 
-    public void setAudioEnabled(boolean isAudio)
+    public void acceptCall(boolean needVideo)
     {
-        channel.acceptCall(isAudio);
+        channel.acceptCall(needVideo);
     }
 
     public void restartChannel()

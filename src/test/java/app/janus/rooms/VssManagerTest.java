@@ -93,7 +93,7 @@ public class VssManagerTest {
             JSONObject ext = msg.optJSONObject("janus_ext");
             if (ext.optInt("type") == 1 && ext.optInt("isAccept") == 2) {
                 alice.startMedia(context, true, true);
-                alice.setStatus(msg.optJSONObject("user_info").optInt("user_id") + "", true);
+                alice.callUser(msg.optJSONObject("user_info").optInt("user_id") + "", true);
             }
         });
 

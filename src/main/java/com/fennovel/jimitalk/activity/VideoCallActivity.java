@@ -678,7 +678,7 @@ public class VideoCallActivity extends BaseActivity implements VssListener, Mess
                 JSONObject result = msg.getJSONObject("result");
                 if (result.has("event") && result.getString("event").equals("incomingcall")) {
                     VssManager.getInstance().startMedia(this.getApplicationContext(), true, isVideo);
-                    VssManager.getInstance().setAudioEnabled(isVideo);
+                    VssManager.getInstance().acceptCall(isVideo);
                 }
                 if (result.has("event") && result.getString("event").equals("accepted")) {
                     isAccepted = true;
@@ -828,7 +828,7 @@ public class VideoCallActivity extends BaseActivity implements VssListener, Mess
                             handler.sendEmptyMessageDelayed(2, 3000);
                         } else if (2 == isAccept) {
                             VssManager.getInstance().startMedia(this.getApplicationContext(), true, isVideo);
-                            VssManager.getInstance().setStatus(remote_id + "", isVideo);
+                            VssManager.getInstance().callUser(remote_id + "", isVideo);
                         } else if (4 == isAccept) {
                             handler.sendEmptyMessageDelayed(3, 3000);
                         }
