@@ -61,7 +61,7 @@ public class VideoCallClient implements PluginHandle
      * Sends the call signalling to remoteId as a "user_call": type/isAccept 0/0 invites, 1/1
      * rejects, 1/2 accepts, 2/3 cancels. A busy callee comes back as type 1, isAccept 4.
      */
-    public void joinRoom(int remoteId, int type, boolean isVideoCall, int isAccept)
+    public void sendCallSignal(int remoteId, int type, boolean isVideoCall, int isAccept)
     {
         try
         {

@@ -150,9 +150,9 @@ public class VssManager
 
     public void startVss(int remoteId, int type, boolean isVideoCall, int isAccept)
     {
-        // The flag is saved before joining so that an "accepted" event for this call sees it.
+        // The flag is saved before the signal is sent so that an "accepted" event for this call sees it.
         videoCall = isVideoCall;
-        channel.joinRoom(remoteId, type, isVideoCall, isAccept);
+        channel.sendCallSignal(remoteId, type, isVideoCall, isAccept);
     }
 
     public void startMedia(Context context, boolean isAudio, boolean isVideo)

@@ -104,7 +104,7 @@ public class VssManagerTest {
         CallManager.instance.addListener(msg -> {
             bobCalls.add(msg);
             if (msg.optJSONObject("janus_ext").optInt("type") == 0) {
-                bob.joinRoom(7, 1, true, bobAnswer);
+                bob.sendCallSignal(7, 1, true, bobAnswer);
             }
         });
         CallManager.instance = aliceSession;
@@ -149,7 +149,7 @@ public class VssManagerTest {
         assertEquals(1, isAccept(aliceCalls.poll(20, TimeUnit.SECONDS)));
         assertNull(server.getCallPeer(7));
 
-        bob.joinRoom(9, 0, true, 0);
+        bob.sendCallSignal(9, 0, true, 0);
         await(() -> Integer.valueOf(9).equals(server.getCallPeer(8)));
         alice.startVss(8, 0, true, 0);
         assertEquals(4, isAccept(aliceCalls.poll(20, TimeUnit.SECONDS)));

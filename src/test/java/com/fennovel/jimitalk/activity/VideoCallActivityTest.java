@@ -83,7 +83,7 @@ public class VideoCallActivityTest {
             JSONObject ext = msg.optJSONObject("janus_ext");
             boolean video = ext.optBoolean("isVideo");
             if (ext.optInt("type") == 0 && bobAnswer != 0) {
-                bob.joinRoom(ALICE, 1, video, bobAnswer);
+                bob.sendCallSignal(ALICE, 1, video, bobAnswer);
             } else if (ext.optInt("type") == 1 && ext.optInt("isAccept") == 2) {
                 bob.initialize(context, true, video);
                 bob.callUser("" + ALICE, video);
@@ -192,7 +192,7 @@ public class VideoCallActivityTest {
 
     @Test
     public void calleeAcceptsAndRemoteHangupClosesTheScreen() throws Exception {
-        bob.joinRoom(ALICE, 0, false, 0);
+        bob.sendCallSignal(ALICE, 0, false, 0);
         open(false, false);
         assertEquals(View.VISIBLE, activity.acceptLayout.getVisibility());
         assertEquals("Bob send a voice invitation", activity.nameText.getText().toString());
@@ -217,16 +217,16 @@ public class VideoCallActivityTest {
         await(() -> bobGot(2, 3));
         close();
 
-        bob.joinRoom(ALICE, 0, true, 0);
+        bob.sendCallSignal(ALICE, 0, true, 0);
         open(false, true);
         activity.hangupLayout.performClick();
         assertTrue(activity.isFinishing());
         await(() -> bobGot(1, 1));
         close();
 
-        bob.joinRoom(ALICE, 0, true, 0);
+        bob.sendCallSignal(ALICE, 0, true, 0);
         open(false, true);
-        bob.joinRoom(ALICE, 2, true, 3);
+        bob.sendCallSignal(ALICE, 2, true, 3);
         await(() -> activity.isFinishing());
         close();
 
