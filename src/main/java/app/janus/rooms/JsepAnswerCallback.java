@@ -19,7 +19,7 @@ public class JsepAnswerCallback implements JanusCallback{
     }
 
     @Override
-    public void onSuccess(JSONObject data) {
+    public void onSuccess(JSONObject jsep) {
         try {
             JSONObject msg = new JSONObject();
             JSONObject body = new JSONObject();
@@ -27,7 +27,7 @@ public class JsepAnswerCallback implements JanusCallback{
             body.put("muted", false);
             body.put("display", session.getDisplay());
             msg.put("message", body);
-            msg.put("jsep", data);
+            msg.put("jsep", jsep);
             Logger.debug("Sent:"+msg.toString());
             // Without a plugin, the NullPointerException is caught below and nothing is sent.
             session.getPlugin().sendRequest(new JsepAnswerRequest(this,msg,msg));

@@ -180,9 +180,9 @@ public class PocRoomSession implements PluginHandle {
 		}
 
 		@Override
-		public void onMessage(JSONObject msg, final JSONObject jsepLocal) {
+		public void onMessage(JSONObject msg, final JSONObject jsep) {
 			Logger.info("msg=" + msg);
-			Logger.info("jsepLocal=" + jsepLocal);
+			Logger.info("jsepLocal=" + jsep);
 			// Listeners see each message before it is acted on, with the jsep withheld.
 			if (!listeners.isEmpty()) {
 				Iterator<PluginListener> it = listeners.iterator();
@@ -216,7 +216,7 @@ public class PocRoomSession implements PluginHandle {
 
 				// Only a jsep of type "answer" is sent back. Its media config sends audio and
 				// video and receives neither.
-				if (jsepLocal != null && jsepLocal.getString("type").equals("answer")) {
+				if (jsep != null && jsep.getString("type").equals("answer")) {
                     if (getPlugin() != null) {
                         getPlugin().sendAnswer(new JanusCallback() {
 							@Override
@@ -231,7 +231,7 @@ public class PocRoomSession implements PluginHandle {
 
 							@Override
 							public JSONObject getJsep() {
-								return jsepLocal;
+								return jsep;
 							}
 
 							@Override
