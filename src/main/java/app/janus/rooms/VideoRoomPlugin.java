@@ -28,7 +28,7 @@ public class VideoRoomPlugin implements PluginHandle
     public final String messageKey = "message";
     public final String requestKey = "request";
     public JanusPlugin handle = null;
-    public VideoRoomCallbacks listener;
+    public VideoRoomCallbacks callbacks;
     /**
      * Listeners are called in the order they were added. addListener skips one already present, so
      * each listener gets an event at most once.
@@ -58,9 +58,9 @@ public class VideoRoomPlugin implements PluginHandle
      * The callbacks object is created once here, so getCallbacks returns the same instance for the
      * life of this plugin.
      */
-    public VideoRoomPlugin(String nickName, int UID)
+    public VideoRoomPlugin(String nickName, int uid)
     {
-        listener = new VideoRoomCallbacks();
+        callbacks = new VideoRoomCallbacks();
     }
 
     public void addListener(PluginListener listener)
@@ -117,8 +117,8 @@ public class VideoRoomPlugin implements PluginHandle
                                 public final JSONObject answerJsep = jsep;
 
                                 @Override
-                                public void onSuccess(JSONObject msg) {
-                                    Logger.debug(msg.toString());
+                                public void onSuccess(JSONObject answer) {
+                                    Logger.debug(answer.toString());
                                 }
 
                                 @Override
@@ -145,8 +145,8 @@ public class VideoRoomPlugin implements PluginHandle
                                 }
 
                                 @Override
-                                public void onError(String s) {
-                                    Logger.error(s);
+                                public void onError(String msg) {
+                                    Logger.error(msg);
                                 }
                             }, false);
                     }
@@ -377,15 +377,15 @@ public class VideoRoomPlugin implements PluginHandle
             handle.createOffer( new JanusCallback() {
                 @Override
                 public MediaConfig getMediaConfig() {
-                    MediaConfig data = new MediaConfig();
-                    data.setVideoSend(isVideo);
-                    data.setAudioSend(isAudio);
+                    MediaConfig config = new MediaConfig();
+                    config.setVideoSend(isVideo);
+                    config.setAudioSend(isAudio);
                     // Publisher only: this handle receives no media.
-                    data.setVideoRecv(false);
-                    data.setAudioRecv(false);
+                    config.setVideoRecv(false);
+                    config.setAudioRecv(false);
 
-                    data.setCamera(MediaConfig.CameraFacing.back);
-                    return data;
+                    config.setCamera(MediaConfig.CameraFacing.back);
+                    return config;
                 }
 
                 @Override
@@ -394,12 +394,12 @@ public class VideoRoomPlugin implements PluginHandle
                 }
 
                 @Override
-                public void onError(String str) {
-                    Logger.error(str);
+                public void onError(String msg) {
+                    Logger.error(msg);
                 }
 
                 @Override
-                public void onSuccess(JSONObject msg) {
+                public void onSuccess(JSONObject offer) {
 
                     try {
                         JSONObject root = new JSONObject();
@@ -411,7 +411,7 @@ public class VideoRoomPlugin implements PluginHandle
                             root.put("message", message);
                             // The offer from createOffer becomes the request's jsep. The answer
                             // returns through onMessage and is applied there.
-                            root.put("jsep", msg);
+                            root.put("jsep", offer);
                         }
                         Logger.debug("Sent:" + root.toString());
                         handle.sendRequest(new JanusRequest(root) {
@@ -545,7 +545,7 @@ public class VideoRoomPlugin implements PluginHandle
     @Override
     public PluginCallbacks getCallbacks()
     {
-        return listener;
+        return callbacks;
     }
 
     /**
