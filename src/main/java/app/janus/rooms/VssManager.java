@@ -148,11 +148,11 @@ public class VssManager
         channel.removeListener(listener);
     }
 
-    public void startVss(int roomId, int jointId, boolean isVideoCall, int triggerType)
+    public void startVss(int remoteId, int type, boolean isVideoCall, int isAccept)
     {
-        // The flag is saved before joining so that an "accepted" event for this call sees it.
+        // The flag is saved before the signal is sent so that an "accepted" event for this call sees it.
         videoCall = isVideoCall;
-        channel.joinRoom(roomId, jointId, isVideoCall, triggerType);
+        channel.sendCallSignal(remoteId, type, isVideoCall, isAccept);
     }
 
     public void startMedia(Context context, boolean isAudio, boolean isVideo)
@@ -160,14 +160,14 @@ public class VssManager
         channel.initialize(context, isAudio, isVideo);
     }
 
-    public void setStatus(String status, boolean needVideo)
+    public void callUser(String remote, boolean needVideo)
     {
-        channel.callUser(status, needVideo);
+        channel.callUser(remote, needVideo);
     }
 
-    public void setAudioEnabled(boolean isAudio)
+    public void acceptCall(boolean needVideo)
     {
-        channel.acceptCall(isAudio);
+        channel.acceptCall(needVideo);
     }
 
     public void restartChannel()
