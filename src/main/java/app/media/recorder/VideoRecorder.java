@@ -38,9 +38,9 @@ public class VideoRecorder extends Thread {
     public String outputPath;
 
     // true once the muxer has been started
-    public boolean stopped = false;
+    public boolean muxerStarted = false;
     // set when recording has to end
-    public AtomicBoolean running = new AtomicBoolean(false);
+    public AtomicBoolean quitRequested = new AtomicBoolean(false);
     public MediaMuxer muxer;
     public Listener listener;
 
@@ -55,12 +55,12 @@ public class VideoRecorder extends Thread {
         this.listener = listener;
     }
 
-    private boolean isStopped() {
-        return stopped;
+    private boolean isMuxerStarted() {
+        return muxerStarted;
     }
 
-    private void setStopped(boolean stopped) {
-        this.stopped = stopped;
+    private void setMuxerStarted(boolean muxerStarted) {
+        this.muxerStarted = muxerStarted;
     }
 
     private synchronized void startMuxer() {
@@ -83,12 +83,13 @@ public class VideoRecorder extends Thread {
     }
 
     /**
-     * Clearing stopped before stopMuxer makes the encoder threads skip writeSample from then on,
-     * and setting running ends both encode loops. The listener is called on the caller's thread.
+     * Clearing muxerStarted before stopMuxer makes the encoder threads skip writeSample from then
+     * on, and setting quitRequested ends both encode loops. The listener is called on the caller's
+     * thread.
      */
     public final void quit() {
-        this.running.set(true);
-        stopped = false;
+        this.quitRequested.set(true);
+        muxerStarted = false;
         stopMuxer();
         listener.showUploadDialog(outputPath);
     }
@@ -116,23 +117,23 @@ public class VideoRecorder extends Thread {
 
         // Spins without sleeping until both tracks are added, since MediaMuxer accepts tracks only
         // before start. This thread ends right after starting the muxer.
-        while (!stopped) {
+        while (!muxerStarted) {
             // quit before both tracks are added ends the wait too.
-            if (running.get()) {
+            if (quitRequested.get()) {
                 break;
             }
             if (videoThread.isFormatReady() && audioThread.isFormatReady()) {
                 startMuxer();
-                setStopped(true);
+                setMuxerStarted(true);
             }
         }
     }
 
-    public synchronized void writeSample(int format, ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) {
+    public synchronized void writeSample(int trackIndex, ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) {
         // Called by both encoder threads, and only valid after startMuxer.
         // Once quit has released the muxer, the sample is dropped.
         if (muxer != null) {
-            muxer.writeSampleData(format, byteBuffer, bufferInfo);
+            muxer.writeSampleData(trackIndex, byteBuffer, bufferInfo);
         }
     }
 
@@ -172,7 +173,7 @@ public class VideoRecorder extends Thread {
         public long lastPtsUs = 0;
 
         public volatile boolean formatReady = false;
-        public volatile boolean muxerStarted = false;
+        public volatile boolean firstFrameReceived = false;
 
         public AudioEncodeThread(WeakReference<VideoRecorder> muxerRef) {
             super();
@@ -204,7 +205,7 @@ public class VideoRecorder extends Thread {
          */
         private void handleFormatChange() {
             VideoRecorder muxer = this.muxerRef.get();
-            if (muxer.isStopped()) {
+            if (muxer.isMuxerStarted()) {
                 throw new IllegalStateException("output format already changed!");
             }
 
@@ -252,20 +253,19 @@ public class VideoRecorder extends Thread {
                         Log.e(TAG, "type=" + type + " sampleRate=" + sampleRate + " channels=" + channels);
                         frameQueue.add(new AudioRecorder.VoiceFrame(type, buf, sampleRate, channels));
                         // Only the first frame's values are copied, and its channel count is
-                        // stored in bitDepth. muxerStarted here only marks that a frame has been
-                        // seen.
-                        if(!muxerStarted) {
+                        // stored in bitDepth.
+                        if(!firstFrameReceived) {
                             setSampleRate(AudioEncodeThread.this, sampleRate);
                             setBitDepth(AudioEncodeThread.this, channels);
                             channelCount = channels;
-                            setMuxerStarted(AudioEncodeThread.this, true);
+                            setFirstFrameReceived(AudioEncodeThread.this, true);
                         }
                     }
                 }
             });
 
             // The encoder takes the first frame's sample rate and channel count.
-            while (!muxerStarted && !muxerRef.get().running.get()) {
+            while (!firstFrameReceived && !muxerRef.get().quitRequested.get()) {
                 Thread.yield();
             }
 
@@ -277,8 +277,8 @@ public class VideoRecorder extends Thread {
                 requestStop();
             }
 
-            // Runs until quit sets running, and frames left in the queue are discarded.
-            while(!muxerRef.get().running.get()) {
+            // Runs until quit sets quitRequested, and frames left in the queue are discarded.
+            while(!muxerRef.get().quitRequested.get()) {
                 if(!frameQueue.isEmpty()){
                     AudioRecorder.VoiceFrame vf = null;
                     try {
@@ -373,8 +373,8 @@ public class VideoRecorder extends Thread {
                         Log.e(TAG,LogBuilder.of("添加音频数据 ").append(bufferInfo.size).toString());
 
                         // Output produced before the muxer starts, or after quit clears
-                        // stopped, is released unwritten.
-                        if (muxer.isStopped()) {
+                        // muxerStarted, is released unwritten.
+                        if (muxer.isMuxerStarted()) {
                             muxer.writeSample(audioTrackIndex, outputBuffer, bufferInfo);
                             lastPtsUs = bufferInfo.presentationTimeUs;
                             Log.i(TAG, LogBuilder.of("sent ").append(bufferInfo.size).append(" audio bytes to muxer...").toString());
@@ -401,8 +401,8 @@ public class VideoRecorder extends Thread {
             return this.formatReady;
         }
 
-        public boolean isMuxerStarted() {
-            return this.muxerStarted;
+        public boolean isFirstFrameReceived() {
+            return this.firstFrameReceived;
         }
 
         /**
@@ -414,14 +414,14 @@ public class VideoRecorder extends Thread {
             return sampleRate;
         }
 
-        public int setBitDepth(AudioEncodeThread encodeThread, int bitRate) {
-            encodeThread.bitDepth = bitRate;
-            return bitRate;
+        public int setBitDepth(AudioEncodeThread encodeThread, int bitDepth) {
+            encodeThread.bitDepth = bitDepth;
+            return bitDepth;
         }
 
-        public boolean setMuxerStarted(AudioEncodeThread encodeThread, boolean flag){
-            encodeThread.muxerStarted = flag;
-            return flag;
+        public boolean setFirstFrameReceived(AudioEncodeThread encodeThread, boolean received){
+            encodeThread.firstFrameReceived = received;
+            return received;
         }
     }
 
@@ -501,8 +501,8 @@ public class VideoRecorder extends Thread {
             );
             Log.e(TAG, LogBuilder.of("video encoder start?").append(encoderReady.get()).toString());
 
-            // Runs until quit sets running.
-            while (!muxerRef.get().running.get()) {
+            // Runs until quit sets quitRequested.
+            while (!muxerRef.get().quitRequested.get()) {
                 int index = videoCodec.dequeueOutputBuffer(bufferInfo, TIMEOUT_US);
                 Log.d(TAG, "dequeue output buffer index=" + index);
 
@@ -553,9 +553,9 @@ public class VideoRecorder extends Thread {
 
                 VideoRecorder muxer = this.muxerRef.get();
                 Log.e(TAG,LogBuilder.of("添加视频数据 ").append(bufferInfo.size).toString());
-                // Samples before the muxer starts, or after quit clears stopped, are
+                // Samples before the muxer starts, or after quit clears muxerStarted, are
                 // dropped.
-                if (muxer != null && muxer.isStopped()) {
+                if (muxer != null && muxer.isMuxerStarted()) {
                     muxer.writeSample(this.videoTrackIndex, byteBuffer, bufferInfo);
                 }
 
@@ -571,7 +571,7 @@ public class VideoRecorder extends Thread {
          */
         private void handleFormatChange() {
             VideoRecorder muxer = this.muxerRef.get();
-            if (muxer.isStopped()) {
+            if (muxer.isMuxerStarted()) {
                 throw new IllegalStateException("output format already changed!");
             }
 
