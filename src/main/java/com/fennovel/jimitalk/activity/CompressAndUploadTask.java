@@ -18,7 +18,7 @@ public class CompressAndUploadTask implements Runnable {
 
     @Override
     public void run() {
-        File compressFile = VideoCallActivity.compressImageFor(listener.activity, listener.path);
+        File compressFile = VideoCallActivity.compressRecordingFor(listener.activity, listener.path);
         if (compressFile != null) {
             Uploader.UploadRequest request = new Uploader.UploadRequest(User.getInstance().getUid(), User.getInstance().getLockGid(),
                     compressFile.getName(), 1, compressFile);

@@ -12,6 +12,6 @@ public class CompressOnlyTask implements Runnable {
 
     @Override
     public void run() {
-        VideoCallActivity.compressImageFor(listener.activity, listener.path);
+        VideoCallActivity.compressRecordingFor(listener.activity, listener.path);
     }
 }

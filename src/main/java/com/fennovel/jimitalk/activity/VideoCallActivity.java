@@ -299,7 +299,7 @@ public class VideoCallActivity extends BaseActivity implements VssListener, Mess
     /**
      * Compresses the recorded file, deletes the original and adds the result to the media store.
      */
-    private File compressImage(String path) {
+    private File compressRecording(String path) {
         // Runs on the worker threads started by the dialog tasks. It returns null when compression
         // fails, and in that case the original file is kept.
         File compressFile = null;
@@ -350,10 +350,11 @@ public class VideoCallActivity extends BaseActivity implements VssListener, Mess
     }
 
     /**
-     * Gives the dialog tasks access to the private compressImage; it runs on the caller's thread.
+     * Gives the dialog tasks access to the private compressRecording; it runs on the caller's
+     * thread.
      */
-    public static File compressImageFor(VideoCallActivity activity, String path) {
-        return activity.compressImage(path);
+    public static File compressRecordingFor(VideoCallActivity activity, String path) {
+        return activity.compressRecording(path);
     }
 
     @Override
@@ -496,23 +497,23 @@ public class VideoCallActivity extends BaseActivity implements VssListener, Mess
         callTimer = findViewById(R.id.audio_call_time);
         callTimer.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
             @Override
-            public void onChronometerTick(Chronometer cArg) {
+            public void onChronometerTick(Chronometer chronometer) {
                 Logger.debug("Chronometer ticking");
                 // Chronometer shows M:SS under an hour and H:MM:SS above. Between 1 h and 10 h
                 // (36,000,000 ms), "1:05:03" becomes "01:05:03"; otherwise "05:03" becomes
                 // "00:05:03".
-                long time = SystemClock.elapsedRealtime() - cArg.getBase();
+                long time = SystemClock.elapsedRealtime() - chronometer.getBase();
                 if (time > (60 * 60 * 1000L) && time < (60 * 60 * 10000L)) {
-                    cArg.setFormat("0%s");
+                    chronometer.setFormat("0%s");
                 } else {
-                    cArg.setFormat("00:%s");
+                    chronometer.setFormat("00:%s");
                 }
             }
         });
         cancelText = findViewById(R.id.audio_call_cancel_text);
 
         // Both renderers use the app's shared EGL context, and both are released in releaseViews.
-        localView.init(App.getEglBase().getEglBaseContext(), (RendererCommon.RendererEvents) null);
+        localView.init(App.getEglBase().getEglBaseContext(), null);
         localView.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT);
         localView.setEnableHardwareScaler(true);
         localView.setMirror(true);
@@ -521,7 +522,7 @@ public class VideoCallActivity extends BaseActivity implements VssListener, Mess
 
         localSink = new VideoRendererSink();
 
-        remoteView.init(App.getEglBase().getEglBaseContext(), (RendererCommon.RendererEvents) null);
+        remoteView.init(App.getEglBase().getEglBaseContext(), null);
         remoteView.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_BALANCED);
         remoteView.setMirror(true);
         remoteView.setEnableHardwareScaler(true);
@@ -660,12 +661,12 @@ public class VideoCallActivity extends BaseActivity implements VssListener, Mess
     }
 
     @Override
-    public void onEvent(int messageID, String creationTime) {
-        Logger.debug("code=" + messageID + " msg=" + creationTime);
+    public void onEvent(int event, String msg) {
+        Logger.debug("code=" + event + " msg=" + msg);
     }
 
     @Override
-    public void onEvent(int messageID, JSONObject msg) {
+    public void onEvent(int event, JSONObject msg) {
 
     }
 
@@ -687,12 +688,12 @@ public class VideoCallActivity extends BaseActivity implements VssListener, Mess
                     }
                     // Message 0 is queued before 1 on the same looper, so the in-call layout
                     // appears before ringing and the timeout stop.
-                    Message m = Message.obtain();
-                    m.what = 0;
-                    handler.sendMessage(m);
-                    Message m1 = Message.obtain();
-                    m1.what = 1;
-                    handler.sendMessage(m1);
+                    Message connectedMessage = Message.obtain();
+                    connectedMessage.what = 0;
+                    handler.sendMessage(connectedMessage);
+                    Message stopRingingMessage = Message.obtain();
+                    stopRingingMessage.what = 1;
+                    handler.sendMessage(stopRingingMessage);
                 }
                 if (result.has("event") && result.getString("event").equals("hangup")) {
                     VideoCallActivity.this.finish();
