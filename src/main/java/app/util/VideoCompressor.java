@@ -58,7 +58,7 @@ public class VideoCompressor {
      *
      * @return the new file's path, or "" when the video cannot be read, decoded or encoded
      */
-    public static String compressVideo2(Context context, String path, String outDir, int width, int height, int bitrate) {
+    public static String compressVideo(Context context, String path, String outDir, int width, int height, int bitrate) {
         File outFile = new File(outDir, "VID_" + new File(path).getName());
         VideoCompressor compressor = new VideoCompressor(path, outFile.getAbsolutePath(), width, height, bitrate);
         String result = "";

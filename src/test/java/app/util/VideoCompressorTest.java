@@ -62,7 +62,7 @@ public class VideoCompressorTest {
         }));
         File outDir = tmp.newFolder("out");
 
-        String path = VideoCompressor.compressVideo2(RuntimeEnvironment.getApplication(), src.getPath(),
+        String path = VideoCompressor.compressVideo(RuntimeEnvironment.getApplication(), src.getPath(),
                 outDir.getPath(), 4, 2, 0);
 
         assertEquals(4, encoderFormat.getInteger(MediaFormat.KEY_WIDTH));
@@ -82,7 +82,7 @@ public class VideoCompressorTest {
     public void brokenInputGivesEmptyPath() throws Exception {
         File outDir = tmp.newFolder("out");
 
-        String path = VideoCompressor.compressVideo2(RuntimeEnvironment.getApplication(),
+        String path = VideoCompressor.compressVideo(RuntimeEnvironment.getApplication(),
                 tmp.newFile("broken.mp4").getPath(), outDir.getPath(), 4, 2, 0);
 
         assertEquals("", path);

@@ -318,7 +318,7 @@ public class VideoCallActivity extends BaseActivity implements VssListener, Mess
         }
 
         // The target size is the current display size in pixels.
-        compressPath = VideoCompressor.compressVideo2(this.getApplicationContext(), path, AppUtils.saveDirectory, width, height, 0);
+        compressPath = VideoCompressor.compressVideo(this.getApplicationContext(), path, AppUtils.saveDirectory, width, height, 0);
         // An empty result path means failure.
         if (compressPath.isEmpty()) {
             Logger.error("Compress failed");
