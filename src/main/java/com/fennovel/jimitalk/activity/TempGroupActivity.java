@@ -136,7 +136,7 @@ public class TempGroupActivity extends BaseActivity {
     @SuppressLint("ClickableViewAccessibility")
     private void initViews() {
 
-        exitButton = (Button) findViewById(R.id.temp_group_exit);
+        exitButton = findViewById(R.id.temp_group_exit);
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -144,7 +144,7 @@ public class TempGroupActivity extends BaseActivity {
             }
         });
 
-        talkMicView = (ImageView) findViewById(R.id.temp_group_talk_mic);
+        talkMicView = findViewById(R.id.temp_group_talk_mic);
         talkMicView.setOnTouchListener((view, motionEvent) -> {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && !NetworkUtil.isNetworkAvailable(App.getContext())) {
                 ToastUtil.showToast(getResources().getString(R.string.network_disconnected), Toast.LENGTH_SHORT);
@@ -172,8 +172,8 @@ public class TempGroupActivity extends BaseActivity {
             // Taking the press keeps the rest of the gesture, its release or cancel, coming here.
             return true;
         });
-        talkPromptView = (TextView) findViewById(R.id.temp_group_talk_prompt);
-        talkStateView  = (ImageView) findViewById(R.id.temp_group_talk_state);
+        talkPromptView = findViewById(R.id.temp_group_talk_prompt);
+        talkStateView  = findViewById(R.id.temp_group_talk_state);
         talkStateView.setImageResource(R.drawable.ic_state_gray_24dp);
     }
 
@@ -265,8 +265,8 @@ public class TempGroupActivity extends BaseActivity {
         return tempGroupActivity.statusText;
     }
 
-    public static void showPrompt(TempGroupActivity tempGroupActivity,String string){
-        tempGroupActivity.setPromptText(string);
+    public static void showPrompt(TempGroupActivity tempGroupActivity,String message){
+        tempGroupActivity.setPromptText(message);
     }
 
     @Override
