@@ -67,7 +67,7 @@ public class FloatVideoWindowService extends Service implements StreamListener {
      */
     public VideoRendererSink videoSinkManager;
 
-    public int downRawX, downRawY, curRawX, curRawY, downX, downY, upX, upY;
+    public int lastRawX, lastRawY, curRawX, curRawY, downX, downY, upX, upY;
 
     public boolean floating, moved;
 
@@ -115,7 +115,7 @@ public class FloatVideoWindowService extends Service implements StreamListener {
             e.printStackTrace();
         }
 
-        remoteView = (SurfaceViewRenderer) floatView.findViewById(R.id.float_remote_view);
+        remoteView = floatView.findViewById(R.id.float_remote_view);
         // The renderer must be initialised with the shared EGL context before onStreamAdded adds
         // it as a video sink.
         remoteView.init(App.getEglBase().getEglBaseContext(), null);
@@ -192,7 +192,7 @@ public class FloatVideoWindowService extends Service implements StreamListener {
     @SuppressLint("ClickableViewAccessibility")
     private void bindViews() {
 
-        floatLayout = (LinearLayout) floatView.findViewById(R.id.float_video);
+        floatLayout = floatView.findViewById(R.id.float_video);
 
         floatLayout.setOnClickListener(v -> {
 
@@ -218,8 +218,8 @@ public class FloatVideoWindowService extends Service implements StreamListener {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     moved = false;
-                    downRawX = (int) event.getRawX();
-                    downRawY = (int) event.getRawY();
+                    lastRawX = (int) event.getRawX();
+                    lastRawY = (int) event.getRawY();
                     downX = (int) event.getRawX();
                     downY = (int) event.getRawY();
                     break;
@@ -241,14 +241,14 @@ public class FloatVideoWindowService extends Service implements StreamListener {
                     // Raw screen coordinates are used because the window itself moves under the
                     // finger. The delta is taken from the last event, not the first: raw x going
                     // 100 → 130 → 140 adds 30, then 10.
-                    layoutParams.x += curRawX - downRawX;
-                    layoutParams.y += curRawY - downRawY;
+                    layoutParams.x += curRawX - lastRawX;
+                    layoutParams.y += curRawY - lastRawY;
                     windowManager.updateViewLayout(floatView, layoutParams);
 
                     // Resetting the base makes the next move add only the new delta, so no
                     // distance is counted twice.
-                    downRawX = curRawX;
-                    downRawY = curRawY;
+                    lastRawX = curRawX;
+                    lastRawY = curRawY;
                     break;
             }
 
