@@ -17,7 +17,7 @@ public class SoundPlayer {
     public static SoundPool soundPool = createSoundPool();
 
     public static SoundPool createSoundPool() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             SoundPool.Builder builder = new SoundPool.Builder();
             // At most one sound plays at a time.
             builder.setMaxStreams(1);

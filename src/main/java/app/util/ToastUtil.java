@@ -11,7 +11,7 @@ public class ToastUtil {
     public static void showToast(String text, int showTime) {
         // From API 28 each call makes a new short toast and ignores showTime. Earlier versions
         // reuse one toast, so repeated calls replace its text.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Toast.makeText(App.getContext(), text, Toast.LENGTH_SHORT).show();
         } else {
             if (toast == null) {
