@@ -81,23 +81,23 @@ public class Uploader {
      * onPostExecute.
      */
     public static class UploadTask extends AsyncTask<UploadRequest, Void, Response> {
-        public UploadRequest uploadFile;
+        public UploadRequest uploadRequest;
 
         @Override
         public Response doInBackground(UploadRequest... uploadRequests) {
-            uploadFile = uploadRequests[0];
+            uploadRequest = uploadRequests[0];
             OkHttpClient client = new OkHttpClient();
             try {
-                RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), uploadFile.getFile());
+                RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), uploadRequest.getFile());
 
                 RequestBody requestBody = new MultipartBody.Builder()
                         .setType(MultipartBody.FORM)
-                        .addFormDataPart("multipartFile", uploadFile.getFileName(), fileBody)
-                        .addFormDataPart("userId", "" + uploadFile.getUserId())
-                        .addFormDataPart("groupId", "" + uploadFile.getGroupId())
-                        .addFormDataPart("fileKey", uploadFile.getFileName())
-                        .addFormDataPart("fileType", "" + uploadFile.getFileType())
-                        .addFormDataPart("duration", "" + uploadFile.getDuration())
+                        .addFormDataPart("multipartFile", uploadRequest.getFileName(), fileBody)
+                        .addFormDataPart("userId", "" + uploadRequest.getUserId())
+                        .addFormDataPart("groupId", "" + uploadRequest.getGroupId())
+                        .addFormDataPart("fileKey", uploadRequest.getFileName())
+                        .addFormDataPart("fileType", "" + uploadRequest.getFileType())
+                        .addFormDataPart("duration", "" + uploadRequest.getDuration())
                         .addFormDataPart("timestamp", "" + System.currentTimeMillis() / 1000)
                         .build();
 
