@@ -22,15 +22,15 @@ public class MediaDurationUtil {
         // Stays 0 when the file cannot be opened or prepared.
         int duration = 0;
         Uri uri = Uri.fromFile(mediaFile);
-        MediaPlayer mMediaPlayer = new MediaPlayer();
+        MediaPlayer mediaPlayer = new MediaPlayer();
         try {
-            mMediaPlayer.setDataSource(context, uri);
-            mMediaPlayer.prepare();
-            duration = mMediaPlayer.getDuration();
+            mediaPlayer.setDataSource(context, uri);
+            mediaPlayer.prepare();
+            duration = mediaPlayer.getDuration();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        mMediaPlayer.release();
+        mediaPlayer.release();
         // Truncates milliseconds: 2,999 ms gives 2.
         duration = duration / 1000;
         return duration;
