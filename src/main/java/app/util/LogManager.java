@@ -170,10 +170,10 @@ public class LogManager {
     /**
      * 获取指定日志文件夹下所有日志文件(以修改时间进行从小到大排序)
      */
-    private LinkedList<File> listLogFiles(String name) {
+    private LinkedList<File> listLogFiles(String path) {
         LinkedList<File> openFileList = new LinkedList<>();
 
-        openFileList = collectFiles(name,openFileList);
+        openFileList = collectFiles(path,openFileList);
 
         if(openFileList.size() > 0) {
             Logger.error("666");
