@@ -140,14 +140,14 @@ public class TelephonyControl {
                 cid = neighboringCellInfo.getCid();
                 // The stored rssi is getRssi() * 2 - 133; for example, a reading of 10 becomes
                 // -113.
-                int asuR = neighboringCellInfo.getRssi() * 2 - 133;
+                int rssi = neighboringCellInfo.getRssi() * 2 - 133;
                 psc = neighboringCellInfo.getPsc();
 
                 cellInfo.setLac(lac);
                 cellInfo.setCid(cid);
-                cellInfo.setRssi(asuR);
+                cellInfo.setRssi(rssi);
                 cellInfo.setPsc(psc);
-                Log.d(TAG, "this is neighboring baseStation info mcc=" + mcc + " mnc=" + mnc + " lac=" + lac + " cellid=" + cid + " bsss=" + asuR + " psc=" + psc);
+                Log.d(TAG, "this is neighboring baseStation info mcc=" + mcc + " mnc=" + mnc + " lac=" + lac + " cellid=" + cid + " bsss=" + rssi + " psc=" + psc);
                 cellDataList.add(cellInfo);
             }
         }
