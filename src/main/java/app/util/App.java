@@ -45,10 +45,10 @@ public class App extends Application {
      * room, video room, video call); once attached, the talk room joins the temp or lock group's room.
      */
     public static void start() {
-        JSONObject r = GrpcConnectionController.getInstance().login(AccountPrefs.getAccount(), AccountPrefs.getPassword(),
+        JSONObject loginResult = GrpcConnectionController.getInstance().login(AccountPrefs.getAccount(), AccountPrefs.getPassword(),
                 AccountPrefs.getServerIp(), AccountPrefs.getGrpcPort(), AppUtils.getVersionName(context));
-        if (!r.optBoolean("login")) {
-            Logger.error("Login failed: " + r.optString("errorMsg"));
+        if (!loginResult.optBoolean("login")) {
+            Logger.error("Login failed: " + loginResult.optString("errorMsg"));
             return;
         }
         GrpcConnectionController.getInstance().startReceiving();
