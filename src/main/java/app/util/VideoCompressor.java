@@ -66,7 +66,7 @@ public class VideoCompressor {
             compressor.compress();
             result = outFile.getAbsolutePath();
         } catch (Exception e) {
-            Logger.error("compressVideo2 failed: " + e);
+            Logger.error("compressVideo failed: " + e);
         }
         compressor.release();
         if (result.isEmpty()) {

@@ -738,8 +738,8 @@ public class GrpcConnectionController {
         // result is false. Any exception or a non-200 code also gives false.
         Future<Payload> future = executor.submit(() -> getInstance().getLocationStub().reportGPSData(locationMessage));
         try {
-            Payload futrureResult = future.get(2, TimeUnit.SECONDS);
-            if (futrureResult == null || futrureResult.getDetail().getCode() != 200) {
+            Payload futureResult = future.get(2, TimeUnit.SECONDS);
+            if (futureResult == null || futureResult.getDetail().getCode() != 200) {
                 Logger.debug(System.currentTimeMillis() / 1000 + " 发送失败");
                 return false;
             }
