@@ -355,7 +355,6 @@ public class GrpcConnectionController {
         if (clientInfo != null) {
             deviceData = DeviceConfig.newBuilder().setData(clientInfo.getData()).build();
         }
-        // Data type 4 is the same value as ackType.
         PageInfo heartbeat = PageInfo.newBuilder().setUid(User.getInstance().getUid()).setDataType(ackType).setDeviceData(deviceData).build();
         if (client.getRequestStream() != null) {
             this.client.getRequestStream().onNext(heartbeat);
