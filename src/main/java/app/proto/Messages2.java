@@ -494,9 +494,9 @@ public final class Messages2 {
     }
 
     public interface MetricsOrBuilder extends MessageLiteOrBuilder {
-        int getStart();
+        int getWidth();
 
-        int getEnd2();
+        int getHeight();
 
         int getGroupId();
     }
@@ -637,17 +637,13 @@ public final class Messages2 {
             dimensions.clearGroupId();
         }
 
-        /**
-         * getStart, getEnd2 and getGroupId return width, height and groupId, which are fields 1, 2
-         * and 3.
-         */
         @Override
-        public int getStart() {
+        public int getWidth() {
             return this.width;
         }
 
         @Override
-        public int getEnd2() {
+        public int getHeight() {
             return this.height;
         }
 
@@ -797,8 +793,8 @@ public final class Messages2 {
             }
 
             @Override
-            public int getStart() {
-                return instance.getStart();
+            public int getWidth() {
+                return instance.getWidth();
             }
 
             public DimensionsBuilder setWidth(int value) {
@@ -814,8 +810,8 @@ public final class Messages2 {
             }
 
             @Override
-            public int getEnd2() {
-                return instance.getEnd2();
+            public int getHeight() {
+                return instance.getHeight();
             }
 
             public DimensionsBuilder setHeight(int value) {

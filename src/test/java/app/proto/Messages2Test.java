@@ -157,8 +157,8 @@ public class Messages2Test {
         Messages2.Dimensions d = Messages2.Dimensions.newBuilder().setWidth(7).setHeight(-1).setGroupId(300).build();
         for (Messages2.Dimensions p : Arrays.asList(Messages2.Dimensions.fromBytes(d.toByteArray()),
                 Messages2.Dimensions.parser().parseFrom(d.toByteArray()), viaGrpc(d))) {
-            assertEquals(7, p.getStart());
-            assertEquals(-1, p.getEnd2());
+            assertEquals(7, p.getWidth());
+            assertEquals(-1, p.getHeight());
             assertEquals(300, p.getGroupId());
         }
 
@@ -194,8 +194,8 @@ public class Messages2Test {
         Messages2.Dimensions d = Messages2.Dimensions.fromBytes(concat(
                 Messages2.Dimensions.newBuilder().setWidth(1).setHeight(2).build(),
                 Messages2.Dimensions.newBuilder().setWidth(5).build()));
-        assertEquals(5, d.getStart());
-        assertEquals(2, d.getEnd2());
+        assertEquals(5, d.getWidth());
+        assertEquals(2, d.getHeight());
 
         Messages2.Config c = Messages2.Config.fromByteArray(concat(
                 Messages2.Config.newBuilder().setUid(1).setTitle("a").setKind(33).setWeight(1.0).build(),
