@@ -25,7 +25,6 @@ public final class Messages2 {
      * Read-only view shared by a message and its builder, so code can read either one the same
      * way.
      * Config implements this view, so these getter names are the ones its fields are read through.
-     * See Config for which field each returns.
      * Read-only view shared by Config and Config.Builder. A method added here must be implemented
      * in both classes, or neither will compile.
      */
@@ -33,9 +32,9 @@ public final class Messages2 {
             extends MessageLiteOrBuilder {
         int getUid();
 
-        String getTitle4();
+        String getTitle();
 
-        ByteString getTitleBytes4();
+        ByteString getTitleBytes();
 
         String getNickName();
 
@@ -47,9 +46,9 @@ public final class Messages2 {
 
         int getOnline();
 
-        String getAlias();
+        String getAuthor();
 
-        ByteString getAliasBytes2();
+        ByteString getAuthorBytes();
 
         String getRegion();
 
@@ -59,67 +58,67 @@ public final class Messages2 {
 
         ByteString getCodeBytes();
 
-        float getRatio();
+        float getRating();
 
         long getTimestamp();
 
-        double getWeight();
+        double getLatitude();
 
-        String getNote();
+        String getHost();
 
-        ByteString getNoteBytes();
+        ByteString getHostBytes();
 
-        double getScale();
+        double getLongitude();
 
-        float getScale2();
+        float getQuery();
 
-        String getCaption2();
+        String getColor();
 
-        ByteString getCaptionBytes2();
+        ByteString getColorBytes();
 
-        String getCity();
+        String getComment();
 
-        ByteString getCityBytes();
+        ByteString getCommentBytes();
 
-        String getFooter();
+        String getPath();
 
-        ByteString getFooterBytes();
+        ByteString getPathBytes();
 
         int getUserType();
 
-        String getAlias2();
+        String getAlias();
 
         ByteString getAliasBytes();
 
-        int getCount2();
+        int getLevel();
+
+        int getHeight();
 
         int getDepth();
 
-        int getRank();
-
-        int getDepth2();
+        int getLimit();
 
         boolean isEnabled();
 
         int getGroupRole();
 
-        String getFlags();
+        String getAddress();
 
         ByteString getAddressBytes();
 
-        int getBatchCount();
+        int getFlags();
 
         int getEndDay();
 
-        int getEnd();
+        int getOffset();
 
-        int getCode2();
+        int getEndIndex();
 
-        int getAge();
+        int getRetries();
 
         int getCapacity();
 
-        int getIndex();
+        int getLineCount();
     }
 
     public interface ItemOrBuilder extends MessageLiteOrBuilder {
@@ -891,9 +890,7 @@ public final class Messages2 {
 
     /**
      * Message with 33 scalar and string fields. It implements RecordOrBuilder, so its getters
-     * carry that interface's names. Field names, number constants, setters and getters do not
-     * share one naming scheme: getWeight reads latitude2_ (field 11) and getFlags reads address_
-     * (field 26). The number passed in writeTo is the reliable key for each value.
+     * carry that interface's names.
      * Lite message with 33 scalar and string fields numbered 1 to 33. A zero, false or empty value
      * counts as unset: it is never written, and a merge never copies it over a set value.
      * Message class for the Config type. It implements RecordOrBuilder, the same read interface
@@ -907,7 +904,7 @@ public final class Messages2 {
          * Numbers 1 to 33 identify the fields on the wire. Each constant must stay in step with
          * the reads and writes that use it.
          * Field numbers must match the tags used in getSerializedSize and the parse switch. For
-         * example, author2 is 6, so its parse tag is 6 << 3 | 2 = 50.
+         * example, author is 6, so its parse tag is 6 << 3 | 2 = 50.
          */
         public static final int UID_FIELD_NUMBER = 1;
         public int uid_;
@@ -916,7 +913,7 @@ public final class Messages2 {
          * Strings start as "" so their getters never return null.
          */
         public static final int TITLE_FIELD_NUMBER = 2;
-        public String title2_ = "";
+        public String title_ = "";
 
         public static final int NICK_NAME_FIELD_NUMBER = 3;
         public String nickName_ = "";
@@ -928,35 +925,35 @@ public final class Messages2 {
         public int online_;
 
         public static final int AUTHOR_FIELD_NUMBER = 6;
-        public String author2_ = "";
+        public String author_ = "";
 
         public static final int REGION_FIELD_NUMBER = 7;
-        public String detail_ = "";
+        public String region_ = "";
 
-        public static final int CODE_FIELD_NUMBER2 = 8;
-        public String source_ = "";
+        public static final int CODE_FIELD_NUMBER = 8;
+        public String code_ = "";
 
         /**
          * Numeric and boolean fields are left at Java defaults: 0, 0L, 0.0f, 0.0 and false. A
          * field set to zero cannot be told apart from one never set.
          */
         public static final int RATING_FIELD_NUMBER = 9;
-        public float ratio_;
+        public float rating_;
 
         public static final int TIMESTAMP_FIELD_NUMBER = 10;
         public long timestamp_;
 
-        public static final int LATITUDE_FIELD_NUMBER2 = 11;
-        public double latitude2_;
+        public static final int LATITUDE_FIELD_NUMBER = 11;
+        public double latitude_;
 
         public static final int HOST_FIELD_NUMBER = 12;
-        public String note_ = "";
+        public String host_ = "";
 
         public static final int LONGITUDE_FIELD_NUMBER = 13;
         public double longitude_;
 
         public static final int QUERY_FIELD_NUMBER = 14;
-        public float offset2_;
+        public float query_;
 
         public static final int COLOR_FIELD_NUMBER = 15;
         public String color_ = "";
@@ -977,17 +974,17 @@ public final class Messages2 {
         public static final int ALIAS_FIELD_NUMBER = 19;
         public String alias_ = "";
 
-        public static final int LEVEL_FIELD_NUMBER2 = 20;
-        public int count2_;
+        public static final int LEVEL_FIELD_NUMBER = 20;
+        public int level_;
 
         public static final int HEIGHT_FIELD_NUMBER = 21;
-        public int height2_;
+        public int height_;
 
         public static final int DEPTH_FIELD_NUMBER = 22;
-        public int depth2_;
+        public int depth_;
 
         public static final int LIMIT_FIELD_NUMBER = 23;
-        public int index_;
+        public int limit_;
 
         public static final int ENABLED_FIELD_NUMBER = 24;
         public boolean enabled_;
@@ -999,25 +996,25 @@ public final class Messages2 {
         public String address_ = "";
 
         public static final int FLAGS_FIELD_NUMBER = 27;
-        public int minSize_;
+        public int flags_;
 
         public static final int END_DAY_FIELD_NUMBER = 28;
-        public int depth3_;
+        public int endDay_;
 
         public static final int OFFSET_FIELD_NUMBER = 29;
         public int offset_;
 
-        public static final int CODE_FIELD_NUMBER3 = 30;
+        public static final int END_INDEX_FIELD_NUMBER = 30;
         public int endIndex_;
 
         public static final int CAPACITY_FIELD_NUMBER = 31;
         public int capacity_;
 
         public static final int RETRIES_FIELD_NUMBER = 32;
-        public int flags_;
+        public int retries_;
 
         /**
-         * Set by setTimeout and read by getIndex. writeTo emits it as field 33.
+         * writeTo emits it as field 33.
          */
         public int lineCount_;
         /**
@@ -1062,14 +1059,14 @@ public final class Messages2 {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.title2_ = value;
+            this.title_ = value;
         }
 
         private void clearTitle() {
 
             // Resets to whatever the shared default instance reports, so the cleared value always
             // matches a freshly built Config.
-            this.title2_ = getDefaultInstance().getTitle4();
+            this.title_ = getDefaultInstance().getTitle();
         }
 
         private void setTitleBytes(ByteString value) {
@@ -1079,7 +1076,7 @@ public final class Messages2 {
             // Throws IllegalArgumentException if the bytes are not valid UTF-8, so the field never
             // holds a decoding with replacement characters.
             GeneratedMessageLite.checkByteStringIsUtf8(value);
-            this.title2_ = value.toStringUtf8();
+            this.title_ = value.toStringUtf8();
         }
 
         private void setNickName(String value) {
@@ -1137,88 +1134,84 @@ public final class Messages2 {
         }
 
         /**
-         * Null is rejected before author2_ is touched. An empty string is accepted and, like
-         * clearAuthor2, makes writeTo skip field 6.
+         * Null is rejected before author_ is touched. An empty string is accepted and, like
+         * clearAuthor, makes writeTo skip field 6.
          */
-        private void setAuthor2(String value) {
+        private void setAuthor(String value) {
             if (value != null) {
-                this.author2_ = value;
+                this.author_ = value;
                 return;
             }
             throw new NullPointerException();
         }
 
-        private void clearAuthor2() {
-            // getAlias on the default instance returns that instance's author2_, so this resets
-            // author2_ to its own default.
-            this.author2_ = getDefaultInstance().getAlias();
+        private void clearAuthor() {
+            this.author_ = getDefaultInstance().getAuthor();
         }
 
         /**
          * Same rule as the other byte setters: no null, and only valid UTF-8; the field changes
          * only when both checks pass.
          */
-        private void setAuthor2Bytes(ByteString value) {
+        private void setAuthorBytes(ByteString value) {
             if (value != null) {
                 GeneratedMessageLite.checkByteStringIsUtf8(value);
-                this.author2_ = value.toStringUtf8();
+                this.author_ = value.toStringUtf8();
                 return;
             }
             throw new NullPointerException();
         }
 
-        private void setUrl(String value) {
+        private void setRegion(String value) {
             if (value != null) {
-                this.detail_ = value;
+                this.region_ = value;
                 return;
             }
             throw new NullPointerException();
         }
 
-        private void clearUrl() {
-            // getRegion reads detail_, so this restores detail_ from the default instance.
-            this.detail_ = getDefaultInstance().getRegion();
+        private void clearRegion() {
+            this.region_ = getDefaultInstance().getRegion();
         }
 
-        private void setUrlBytes(ByteString value) {
-            if (value != null) {
-                GeneratedMessageLite.checkByteStringIsUtf8(value);
-                this.detail_ = value.toStringUtf8();
-                return;
-            }
-            throw new NullPointerException();
-        }
-
-        private void setSource(String value) {
-            if (value != null) {
-                this.source_ = value;
-                return;
-            }
-            throw new NullPointerException();
-        }
-
-        private void clearSource() {
-            // getCode reads source_, so the reset takes source_ from the default instance.
-            this.source_ = getDefaultInstance().getCode();
-        }
-
-        private void setSourceBytes(ByteString value) {
+        private void setRegionBytes(ByteString value) {
             if (value != null) {
                 GeneratedMessageLite.checkByteStringIsUtf8(value);
-                this.source_ = value.toStringUtf8();
+                this.region_ = value.toStringUtf8();
+                return;
+            }
+            throw new NullPointerException();
+        }
+
+        private void setCode(String value) {
+            if (value != null) {
+                this.code_ = value;
+                return;
+            }
+            throw new NullPointerException();
+        }
+
+        private void clearCode() {
+            this.code_ = getDefaultInstance().getCode();
+        }
+
+        private void setCodeBytes(ByteString value) {
+            if (value != null) {
+                GeneratedMessageLite.checkByteStringIsUtf8(value);
+                this.code_ = value.toStringUtf8();
                 return;
             }
             throw new NullPointerException();
         }
 
         private void setRating(float value) {
-            this.ratio_ = value;
+            this.rating_ = value;
         }
 
         private void clearRating() {
             // 0.0f is the value writeTo skips, so a cleared rating does not appear in the
             // encoding.
-            this.ratio_ = 0.0f;
+            this.rating_ = 0.0f;
         }
 
         private void setTimestamp(long value) {
@@ -1231,30 +1224,30 @@ public final class Messages2 {
         }
 
         private void setLatitude(double value) {
-            this.latitude2_ = value;
+            this.latitude_ = value;
         }
 
         private void clearLatitude() {
-            this.latitude2_ = 0.0d;
+            this.latitude_ = 0.0d;
         }
 
-        private void setNote(String value) {
+        private void setHost(String value) {
             if (value != null) {
-                this.note_ = value;
+                this.host_ = value;
                 return;
             }
             throw new NullPointerException();
         }
 
-        private void clearNote() {
-            // Restores note_ from the default instance, after which field 12 is skipped on write.
-            this.note_ = getDefaultInstance().getNote();
+        private void clearHost() {
+            // Restores host_ from the default instance, after which field 12 is skipped on write.
+            this.host_ = getDefaultInstance().getHost();
         }
 
-        private void setNoteBytes(ByteString value) {
+        private void setHostBytes(ByteString value) {
             if (value != null) {
                 GeneratedMessageLite.checkByteStringIsUtf8(value);
-                this.note_ = value.toStringUtf8();
+                this.host_ = value.toStringUtf8();
                 return;
             }
             throw new NullPointerException();
@@ -1268,15 +1261,15 @@ public final class Messages2 {
             this.longitude_ = 0.0d;
         }
 
-        private void setScore(float value) {
-            this.offset2_ = value;
+        private void setQuery(float value) {
+            this.query_ = value;
         }
 
-        private void clearScore() {
-            this.offset2_ = 0.0f;
+        private void clearQuery() {
+            this.query_ = 0.0f;
         }
 
-        private void setNotes(String value) {
+        private void setColor(String value) {
             if (value != null) {
                 this.color_ = value;
                 return;
@@ -1284,12 +1277,11 @@ public final class Messages2 {
             throw new NullPointerException();
         }
 
-        private void clearNotes() {
-            // getCaption2 reads color_, so color_ is reset to its default.
-            this.color_ = getDefaultInstance().getCaption2();
+        private void clearColor() {
+            this.color_ = getDefaultInstance().getColor();
         }
 
-        private void setNotesBytes(ByteString value) {
+        private void setColorBytes(ByteString value) {
             if (value != null) {
                 GeneratedMessageLite.checkByteStringIsUtf8(value);
                 this.color_ = value.toStringUtf8();
@@ -1307,8 +1299,7 @@ public final class Messages2 {
         }
 
         private void clearComment() {
-            // getCity reads comment_, so the reset stays on the same field.
-            this.comment_ = getDefaultInstance().getCity();
+            this.comment_ = getDefaultInstance().getComment();
         }
 
         private void setCommentBytes(ByteString value) {
@@ -1320,7 +1311,7 @@ public final class Messages2 {
             throw new NullPointerException();
         }
 
-        private void setTag(String value) {
+        private void setPath(String value) {
             if (value != null) {
                 this.path_ = value;
                 return;
@@ -1328,12 +1319,11 @@ public final class Messages2 {
             throw new NullPointerException();
         }
 
-        private void clearTag() {
-            // getFooter reads path_, the field being reset.
-            this.path_ = getDefaultInstance().getFooter();
+        private void clearPath() {
+            this.path_ = getDefaultInstance().getPath();
         }
 
-        private void setTagBytes(ByteString value) {
+        private void setPathBytes(ByteString value) {
             if (value != null) {
                 GeneratedMessageLite.checkByteStringIsUtf8(value);
                 this.path_ = value.toStringUtf8();
@@ -1350,7 +1340,7 @@ public final class Messages2 {
             this.userType_ = 0;
         }
 
-        private void setCategory(String value) {
+        private void setAlias(String value) {
             if (value != null) {
                 this.alias_ = value;
                 return;
@@ -1358,12 +1348,11 @@ public final class Messages2 {
             throw new NullPointerException();
         }
 
-        private void clearCategory() {
-            // getAlias2 reads alias_, so alias_ gets its default back.
-            this.alias_ = getDefaultInstance().getAlias2();
+        private void clearAlias() {
+            this.alias_ = getDefaultInstance().getAlias();
         }
 
-        private void setCategoryBytes(ByteString value) {
+        private void setAliasBytes(ByteString value) {
             if (value != null) {
                 GeneratedMessageLite.checkByteStringIsUtf8(value);
                 this.alias_ = value.toStringUtf8();
@@ -1372,36 +1361,36 @@ public final class Messages2 {
             throw new NullPointerException();
         }
 
-        private void setWidth(int value) {
-            this.count2_ = value;
+        private void setLevel(int value) {
+            this.level_ = value;
         }
 
-        private void clearWidth() {
-            this.count2_ = 0;
+        private void clearLevel() {
+            this.level_ = 0;
         }
 
         private void setHeight(int value) {
-            this.height2_ = value;
+            this.height_ = value;
         }
 
         private void clearHeight() {
-            this.height2_ = 0;
+            this.height_ = 0;
         }
 
         private void setDepth(int value) {
-            this.depth2_ = value;
+            this.depth_ = value;
         }
 
         private void clearDepth() {
-            this.depth2_ = 0;
+            this.depth_ = 0;
         }
 
-        private void setWeight(int value) {
-            this.index_ = value;
+        private void setLimit(int value) {
+            this.limit_ = value;
         }
 
-        private void clearWeight() {
-            this.index_ = 0;
+        private void clearLimit() {
+            this.limit_ = 0;
         }
 
         private void setEnabled(boolean value) {
@@ -1430,8 +1419,7 @@ public final class Messages2 {
         }
 
         private void clearAddress() {
-            // getFlags returns address_, so this resets address_, not an int flags value.
-            this.address_ = getDefaultInstance().getFlags();
+            this.address_ = getDefaultInstance().getAddress();
         }
 
         private void setAddressBytes(ByteString value) {
@@ -1443,20 +1431,20 @@ public final class Messages2 {
             throw new NullPointerException();
         }
 
-        private void setStartDay(int value) {
-            this.minSize_ = value;
+        private void setFlags(int value) {
+            this.flags_ = value;
         }
 
-        private void clearStartDay() {
-            this.minSize_ = 0;
+        private void clearFlags() {
+            this.flags_ = 0;
         }
 
         private void setEndDay(int value) {
-            this.depth3_ = value;
+            this.endDay_ = value;
         }
 
         private void clearEndDay() {
-            this.depth3_ = 0;
+            this.endDay_ = 0;
         }
 
         private void setOffset(int value) {
@@ -1467,11 +1455,11 @@ public final class Messages2 {
             this.offset_ = 0;
         }
 
-        private void setLimit(int value) {
+        private void setEndIndex(int value) {
             this.endIndex_ = value;
         }
 
-        private void clearLimit() {
+        private void clearEndIndex() {
             this.endIndex_ = 0;
         }
 
@@ -1484,18 +1472,18 @@ public final class Messages2 {
         }
 
         private void setRetries(int value) {
-            this.flags_ = value;
+            this.retries_ = value;
         }
 
         private void clearRetries() {
-            this.flags_ = 0;
+            this.retries_ = 0;
         }
 
-        private void setTimeout(int value) {
+        private void setLineCount(int value) {
             this.lineCount_ = value;
         }
 
-        private void clearTimeout() {
+        private void clearLineCount() {
             this.lineCount_ = 0;
         }
 
@@ -1649,42 +1637,39 @@ public final class Messages2 {
         }
 
         public static void setAuthorField(Config message, String value) {
-            message.setAuthor2(value);
+            message.setAuthor(value);
         }
 
         public static void clearAuthorField(Config message) {
-            message.clearAuthor2();
+            message.clearAuthor();
         }
 
         public static void setAuthorFieldBytes(Config message, ByteString value) {
-            message.setAuthor2Bytes(value);
+            message.setAuthorBytes(value);
         }
 
-        /**
-         * Writes detail_ (field 7), which is read back through getRegion.
-         */
-        public static void setUrlField(Config message, String value) {
-            message.setUrl(value);
+        public static void setRegionField(Config message, String value) {
+            message.setRegion(value);
         }
 
-        public static void clearUrlField(Config message) {
-            message.clearUrl();
+        public static void clearRegionField(Config message) {
+            message.clearRegion();
         }
 
-        public static void setUrlFieldBytes(Config message, ByteString value) {
-            message.setUrlBytes(value);
+        public static void setRegionFieldBytes(Config message, ByteString value) {
+            message.setRegionBytes(value);
         }
 
-        public static void setSourceField(Config message, String value) {
-            message.setSource(value);
+        public static void setCodeField(Config message, String value) {
+            message.setCode(value);
         }
 
-        public static void clearSourceField(Config message) {
-            message.clearSource();
+        public static void clearCodeField(Config message) {
+            message.clearCode();
         }
 
-        public static void setSourceFieldBytes(Config message, ByteString value) {
-            message.setSourceBytes(value);
+        public static void setCodeFieldBytes(Config message, ByteString value) {
+            message.setCodeBytes(value);
         }
 
         public static void setRatingField(Config message, float value) {
@@ -1711,20 +1696,16 @@ public final class Messages2 {
             message.clearLatitude();
         }
 
-        /**
-         * Writes note_ (field 12), which is read back through getNote. getRegion reads detail_
-         * instead.
-         */
-        public static void setRegionField(Config message, String value) {
-            message.setNote(value);
+        public static void setHostField(Config message, String value) {
+            message.setHost(value);
         }
 
-        public static void clearRegionField(Config message) {
-            message.clearNote();
+        public static void clearHostField(Config message) {
+            message.clearHost();
         }
 
-        public static void setRegionFieldBytes(Config message, ByteString value) {
-            message.setNoteBytes(value);
+        public static void setHostFieldBytes(Config message, ByteString value) {
+            message.setHostBytes(value);
         }
 
         public static void setLongitudeField(Config message, double value) {
@@ -1735,27 +1716,24 @@ public final class Messages2 {
             message.clearLongitude();
         }
 
-        public static void setScoreField(Config message, float value) {
-            message.setScore(value);
+        public static void setQueryField(Config message, float value) {
+            message.setQuery(value);
         }
 
-        public static void clearScoreField(Config message) {
-            message.clearScore();
+        public static void clearQueryField(Config message) {
+            message.clearQuery();
         }
 
-        /**
-         * Writes color_ (field 15), which is read back through getCaption2.
-         */
-        public static void setNotesField(Config message, String value) {
-            message.setNotes(value);
+        public static void setColorField(Config message, String value) {
+            message.setColor(value);
         }
 
-        public static void clearNotesField(Config message) {
-            message.clearNotes();
+        public static void clearColorField(Config message) {
+            message.clearColor();
         }
 
-        public static void setNotesFieldBytes(Config message, ByteString value) {
-            message.setNotesBytes(value);
+        public static void setColorFieldBytes(Config message, ByteString value) {
+            message.setColorBytes(value);
         }
 
         public static void setCommentField(Config message, String value) {
@@ -1770,16 +1748,16 @@ public final class Messages2 {
             message.setCommentBytes(value);
         }
 
-        public static void setTagField(Config message, String value) {
-            message.setTag(value);
+        public static void setPathField(Config message, String value) {
+            message.setPath(value);
         }
 
-        public static void clearTagField(Config message) {
-            message.clearTag();
+        public static void clearPathField(Config message) {
+            message.clearPath();
         }
 
-        public static void setTagFieldBytes(Config message, ByteString value) {
-            message.setTagBytes(value);
+        public static void setPathFieldBytes(Config message, ByteString value) {
+            message.setPathBytes(value);
         }
 
         public static void setUserTypeField(Config message, int value) {
@@ -1790,24 +1768,24 @@ public final class Messages2 {
             message.clearUserType();
         }
 
-        public static void setCategoryField(Config message, String value) {
-            message.setCategory(value);
+        public static void setAliasField(Config message, String value) {
+            message.setAlias(value);
         }
 
-        public static void clearCategoryField(Config message) {
-            message.clearCategory();
+        public static void clearAliasField(Config message) {
+            message.clearAlias();
         }
 
-        public static void setCategoryFieldBytes(Config message, ByteString value) {
-            message.setCategoryBytes(value);
+        public static void setAliasFieldBytes(Config message, ByteString value) {
+            message.setAliasBytes(value);
         }
 
-        public static void setWidthField(Config message, int value) {
-            message.setWidth(value);
+        public static void setLevelField(Config message, int value) {
+            message.setLevel(value);
         }
 
-        public static void clearWidthField(Config message) {
-            message.clearWidth();
+        public static void clearLevelField(Config message) {
+            message.clearLevel();
         }
 
         public static void setHeightField(Config message, int value) {
@@ -1826,16 +1804,12 @@ public final class Messages2 {
             message.clearDepth();
         }
 
-        /**
-         * Writes index_ (field 23), which is read back through getDepth2. getWeight reads
-         * latitude2_ instead.
-         */
-        public static void setWeightField(Config message, int value) {
-            message.setWeight(value);
+        public static void setLimitField(Config message, int value) {
+            message.setLimit(value);
         }
 
-        public static void clearWeightField(Config message) {
-            message.clearWeight();
+        public static void clearLimitField(Config message) {
+            message.clearLimit();
         }
 
         public static void setEnabledField(Config message, boolean value) {
@@ -1866,15 +1840,12 @@ public final class Messages2 {
             message.setAddressBytes(value);
         }
 
-        /**
-         * Writes minSize_ (field 27), which is read back through getBatchCount.
-         */
-        public static void setStartDayField(Config message, int value) {
-            message.setStartDay(value);
+        public static void setFlagsField(Config message, int value) {
+            message.setFlags(value);
         }
 
-        public static void clearStartDayField(Config message) {
-            message.clearStartDay();
+        public static void clearFlagsField(Config message) {
+            message.clearFlags();
         }
 
         public static void setEndDayField(Config message, int value) {
@@ -1893,12 +1864,12 @@ public final class Messages2 {
             message.clearOffset();
         }
 
-        public static void setLimitField(Config message, int value) {
-            message.setLimit(value);
+        public static void setEndIndexField(Config message, int value) {
+            message.setEndIndex(value);
         }
 
-        public static void clearLimitField(Config message) {
-            message.clearLimit();
+        public static void clearEndIndexField(Config message) {
+            message.clearEndIndex();
         }
 
         public static void setCapacityField(Config message, int value) {
@@ -1917,27 +1888,24 @@ public final class Messages2 {
             message.clearRetries();
         }
 
-        /**
-         * Writes lineCount_, emitted as field 33 and read back through getIndex.
-         */
-        public static void setTimeoutField(Config message, int value) {
-            message.setTimeout(value);
+        public static void setLineCountField(Config message, int value) {
+            message.setLineCount(value);
         }
 
-        public static void clearTimeoutField(Config message) {
-            message.clearTimeout();
+        public static void clearLineCountField(Config message) {
+            message.clearLineCount();
         }
 
         @Override
-        public String getTitle4() {
-            return this.title2_;
+        public String getTitle() {
+            return this.title_;
         }
 
         @Override
-        public ByteString getTitleBytes4() {
-            // Encodes title2_ to UTF-8 on every call without caching, so each call allocates a
+        public ByteString getTitleBytes() {
+            // Encodes title_ to UTF-8 on every call without caching, so each call allocates a
             // fresh ByteString.
-            return ByteString.copyFromUtf8(this.title2_);
+            return ByteString.copyFromUtf8(this.title_);
         }
 
         @Override
@@ -1966,38 +1934,38 @@ public final class Messages2 {
         }
 
         @Override
-        public String getAlias() {
-            return this.author2_;
+        public String getAuthor() {
+            return this.author_;
         }
 
         @Override
-        public ByteString getAliasBytes2() {
-            return ByteString.copyFromUtf8(this.author2_);
+        public ByteString getAuthorBytes() {
+            return ByteString.copyFromUtf8(this.author_);
         }
 
         @Override
         public String getRegion() {
-            return this.detail_;
+            return this.region_;
         }
 
         @Override
         public ByteString getRegionBytes() {
-            return ByteString.copyFromUtf8(this.detail_);
+            return ByteString.copyFromUtf8(this.region_);
         }
 
         @Override
         public String getCode() {
-            return this.source_;
+            return this.code_;
         }
 
         @Override
         public ByteString getCodeBytes() {
-            return ByteString.copyFromUtf8(this.source_);
+            return ByteString.copyFromUtf8(this.code_);
         }
 
         @Override
-        public float getRatio() {
-            return this.ratio_;
+        public float getRating() {
+            return this.rating_;
         }
 
         @Override
@@ -2006,59 +1974,57 @@ public final class Messages2 {
         }
 
         @Override
-        public double getWeight() {
-            // Reads latitude2_, which writeTo emits as field 11.
-            return this.latitude2_;
+        public double getLatitude() {
+            return this.latitude_;
         }
 
         @Override
-        public String getNote() {
-            return this.note_;
+        public String getHost() {
+            return this.host_;
         }
 
         @Override
-        public ByteString getNoteBytes() {
-            return ByteString.copyFromUtf8(this.note_);
+        public ByteString getHostBytes() {
+            return ByteString.copyFromUtf8(this.host_);
         }
 
         @Override
-        public double getScale() {
-            // Reads longitude_, which writeTo emits as field 13.
+        public double getLongitude() {
             return this.longitude_;
         }
 
         @Override
-        public float getScale2() {
-            return this.offset2_;
+        public float getQuery() {
+            return this.query_;
         }
 
         @Override
-        public String getCaption2() {
+        public String getColor() {
             return this.color_;
         }
 
         @Override
-        public ByteString getCaptionBytes2() {
+        public ByteString getColorBytes() {
             return ByteString.copyFromUtf8(this.color_);
         }
 
         @Override
-        public String getCity() {
+        public String getComment() {
             return this.comment_;
         }
 
         @Override
-        public ByteString getCityBytes() {
+        public ByteString getCommentBytes() {
             return ByteString.copyFromUtf8(this.comment_);
         }
 
         @Override
-        public String getFooter() {
+        public String getPath() {
             return this.path_;
         }
 
         @Override
-        public ByteString getFooterBytes() {
+        public ByteString getPathBytes() {
             return ByteString.copyFromUtf8(this.path_);
         }
 
@@ -2068,7 +2034,7 @@ public final class Messages2 {
         }
 
         @Override
-        public String getAlias2() {
+        public String getAlias() {
             return this.alias_;
         }
 
@@ -2078,23 +2044,23 @@ public final class Messages2 {
         }
 
         @Override
-        public int getCount2() {
-            return this.count2_;
+        public int getLevel() {
+            return this.level_;
+        }
+
+        @Override
+        public int getHeight() {
+            return this.height_;
         }
 
         @Override
         public int getDepth() {
-            return this.height2_;
+            return this.depth_;
         }
 
         @Override
-        public int getRank() {
-            return this.depth2_;
-        }
-
-        @Override
-        public int getDepth2() {
-            return this.index_;
+        public int getLimit() {
+            return this.limit_;
         }
 
         @Override
@@ -2108,8 +2074,7 @@ public final class Messages2 {
         }
 
         @Override
-        public String getFlags() {
-            // Returns the string address_ (field 26), not an int.
+        public String getAddress() {
             return this.address_;
         }
 
@@ -2119,22 +2084,22 @@ public final class Messages2 {
         }
 
         @Override
-        public int getBatchCount() {
-            return this.minSize_;
+        public int getFlags() {
+            return this.flags_;
         }
 
         @Override
         public int getEndDay() {
-            return this.depth3_;
+            return this.endDay_;
         }
 
         @Override
-        public int getEnd() {
+        public int getOffset() {
             return this.offset_;
         }
 
         @Override
-        public int getCode2() {
+        public int getEndIndex() {
             return this.endIndex_;
         }
 
@@ -2144,12 +2109,12 @@ public final class Messages2 {
         }
 
         @Override
-        public int getAge() {
-            return this.flags_;
+        public int getRetries() {
+            return this.retries_;
         }
 
         @Override
-        public int getIndex() {
+        public int getLineCount() {
             return this.lineCount_;
         }
 
@@ -2168,10 +2133,10 @@ public final class Messages2 {
                 output.writeInt32(1, this.uid_);
             }
             // Strings use wire type 2. For field 2 the tag is (2 << 3) | 2 = 18, followed by the
-            // UTF-8 byte length and then the bytes. The emptiness check reads title2_ directly and
-            // the write goes through getTitle4, which returns the same field.
-            if (!this.title2_.isEmpty()) {
-                output.writeString(2, getTitle4());
+            // UTF-8 byte length and then the bytes. The emptiness check reads title_ directly and
+            // the write goes through getTitle, which returns the same field.
+            if (!this.title_.isEmpty()) {
+                output.writeString(2, getTitle());
             }
             if (!this.nickName_.isEmpty()) {
                 output.writeString(3, getNickName());
@@ -2182,20 +2147,20 @@ public final class Messages2 {
             if (this.online_ != 0) {
                 output.writeInt32(5, this.online_);
             }
-            if (!this.author2_.isEmpty()) {
-                output.writeString(6, getAlias());
+            if (!this.author_.isEmpty()) {
+                output.writeString(6, getAuthor());
             }
-            if (!this.detail_.isEmpty()) {
+            if (!this.region_.isEmpty()) {
                 output.writeString(7, getRegion());
             }
-            if (!this.source_.isEmpty()) {
+            if (!this.code_.isEmpty()) {
                 output.writeString(8, getCode());
             }
             // In Java, -0.0f != 0.0f is false, so negative zero is skipped like zero and parses
             // back as positive zero. NaN compares unequal to everything, so it is written. Field 9
             // is fixed32: tag (9 << 3) | 5 = 77, then four bytes.
-            if (this.ratio_ != 0.0f) {
-                output.writeFloat(9, this.ratio_);
+            if (this.rating_ != 0.0f) {
+                output.writeFloat(9, this.rating_);
             }
             // Sent as uint64, so a negative timestamp costs ten bytes but keeps all 64 bits.
             // Readers decoding it as either int64 or uint64 get back the same long.
@@ -2204,26 +2169,26 @@ public final class Messages2 {
             }
             // Doubles are fixed64: tag (11 << 3) | 1 = 89, then eight bytes. The same zero rule as
             // for floats applies, so -0.0 is dropped.
-            if (this.latitude2_ != 0.0d) {
-                output.writeDouble(11, this.latitude2_);
+            if (this.latitude_ != 0.0d) {
+                output.writeDouble(11, this.latitude_);
             }
-            if (!this.note_.isEmpty()) {
-                output.writeString(12, getNote());
+            if (!this.host_.isEmpty()) {
+                output.writeString(12, getHost());
             }
             if (this.longitude_ != 0.0d) {
                 output.writeDouble(13, this.longitude_);
             }
-            if (this.offset2_ != 0.0f) {
-                output.writeFloat(14, this.offset2_);
+            if (this.query_ != 0.0f) {
+                output.writeFloat(14, this.query_);
             }
             if (!this.color_.isEmpty()) {
-                output.writeString(15, getCaption2());
+                output.writeString(15, getColor());
             }
             if (!this.comment_.isEmpty()) {
-                output.writeString(16, getCity());
+                output.writeString(16, getComment());
             }
             if (!this.path_.isEmpty()) {
-                output.writeString(17, getFooter());
+                output.writeString(17, getPath());
             }
             // From field 16 upward the tag no longer fits in one byte. Field 18 as a varint gives
             // 144, sent as 0x90 0x01.
@@ -2231,19 +2196,19 @@ public final class Messages2 {
                 output.writeInt32(18, this.userType_);
             }
             if (!this.alias_.isEmpty()) {
-                output.writeString(19, getAlias2());
+                output.writeString(19, getAlias());
             }
-            if (this.count2_ != 0) {
-                output.writeInt32(20, this.count2_);
+            if (this.level_ != 0) {
+                output.writeInt32(20, this.level_);
             }
-            if (this.height2_ != 0) {
-                output.writeInt32(21, this.height2_);
+            if (this.height_ != 0) {
+                output.writeInt32(21, this.height_);
             }
-            if (this.depth2_ != 0) {
-                output.writeInt32(22, this.depth2_);
+            if (this.depth_ != 0) {
+                output.writeInt32(22, this.depth_);
             }
-            if (this.index_ != 0) {
-                output.writeInt32(23, this.index_);
+            if (this.limit_ != 0) {
+                output.writeInt32(23, this.limit_);
             }
             // Booleans go out only when true. Field 24 gives tag 192, encoded as 0xC0 0x01,
             // followed by the single byte 0x01.
@@ -2254,13 +2219,13 @@ public final class Messages2 {
                 output.writeInt32(25, this.groupRole_);
             }
             if (!this.address_.isEmpty()) {
-                output.writeString(26, getFlags());
+                output.writeString(26, getAddress());
             }
-            if (this.minSize_ != 0) {
-                output.writeInt32(27, this.minSize_);
+            if (this.flags_ != 0) {
+                output.writeInt32(27, this.flags_);
             }
-            if (this.depth3_ != 0) {
-                output.writeInt32(28, this.depth3_);
+            if (this.endDay_ != 0) {
+                output.writeInt32(28, this.endDay_);
             }
             if (this.offset_ != 0) {
                 output.writeInt32(29, this.offset_);
@@ -2271,8 +2236,8 @@ public final class Messages2 {
             if (this.capacity_ != 0) {
                 output.writeInt32(31, this.capacity_);
             }
-            if (this.flags_ != 0) {
-                output.writeInt32(32, this.flags_);
+            if (this.retries_ != 0) {
+                output.writeInt32(32, this.retries_);
             }
             // lineCount_ goes out as field 33, a number with no FIELD_NUMBER constant in this
             // class. Readers find it only by that number, so changing it changes the format.
@@ -2294,9 +2259,9 @@ public final class Messages2 {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(1, uid_);
       }
-      if (!title2_.isEmpty()) {
+      if (!title_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
-          .computeStringSize(2, getTitle4());
+          .computeStringSize(2, getTitle());
       }
       if (!nickName_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
@@ -2310,23 +2275,23 @@ public final class Messages2 {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(5, online_);
       }
-      if (!author2_.isEmpty()) {
+      if (!author_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
-          .computeStringSize(6, getAlias());
+          .computeStringSize(6, getAuthor());
       }
-      if (!detail_.isEmpty()) {
+      if (!region_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
           .computeStringSize(7, getRegion());
       }
-      if (!source_.isEmpty()) {
+      if (!code_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
           .computeStringSize(8, getCode());
       }
       // -0.0F == 0F is true, so negative zero is dropped and reads back as 0. NaN != 0F is true,
       // so NaN is written.
-      if (ratio_ != 0F) {
+      if (rating_ != 0F) {
         size += com.google.protobuf.CodedOutputStream
-          .computeFloatSize(9, ratio_);
+          .computeFloatSize(9, rating_);
       }
       // Written as unsigned, so a negative timestamp costs 10 bytes after the tag and reads back
       // as the same long.
@@ -2334,34 +2299,34 @@ public final class Messages2 {
         size += com.google.protobuf.CodedOutputStream
           .computeUInt64Size(10, timestamp_);
       }
-      if (latitude2_ != 0D) {
+      if (latitude_ != 0D) {
         size += com.google.protobuf.CodedOutputStream
-          .computeDoubleSize(11, latitude2_);
+          .computeDoubleSize(11, latitude_);
       }
-      if (!note_.isEmpty()) {
+      if (!host_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
-          .computeStringSize(12, getNote());
+          .computeStringSize(12, getHost());
       }
       if (longitude_ != 0D) {
         size += com.google.protobuf.CodedOutputStream
           .computeDoubleSize(13, longitude_);
       }
-      if (offset2_ != 0F) {
+      if (query_ != 0F) {
         size += com.google.protobuf.CodedOutputStream
-          .computeFloatSize(14, offset2_);
+          .computeFloatSize(14, query_);
       }
       if (!color_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
-          .computeStringSize(15, getCaption2());
+          .computeStringSize(15, getColor());
       }
       if (!comment_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
-          .computeStringSize(16, getCity());
+          .computeStringSize(16, getComment());
       }
       if (!path_.isEmpty()) {
         // Tags for fields 16 and above need 2 bytes. For example, 17 << 3 | 2 = 138 is above 127.
         size += com.google.protobuf.CodedOutputStream
-          .computeStringSize(17, getFooter());
+          .computeStringSize(17, getPath());
       }
       if (userType_ != 0) {
         size += com.google.protobuf.CodedOutputStream
@@ -2369,23 +2334,23 @@ public final class Messages2 {
       }
       if (!alias_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
-          .computeStringSize(19, getAlias2());
+          .computeStringSize(19, getAlias());
       }
-      if (count2_ != 0) {
+      if (level_ != 0) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(20, count2_);
+          .computeInt32Size(20, level_);
       }
-      if (height2_ != 0) {
+      if (height_ != 0) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(21, height2_);
+          .computeInt32Size(21, height_);
       }
-      if (depth2_ != 0) {
+      if (depth_ != 0) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(22, depth2_);
+          .computeInt32Size(22, depth_);
       }
-      if (index_ != 0) {
+      if (limit_ != 0) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(23, index_);
+          .computeInt32Size(23, limit_);
       }
       // Only true is written. Reading back treats a missing field as false.
       if (enabled_) {
@@ -2398,15 +2363,15 @@ public final class Messages2 {
       }
       if (!address_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
-          .computeStringSize(26, getFlags());
+          .computeStringSize(26, getAddress());
       }
-      if (minSize_ != 0) {
+      if (flags_ != 0) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(27, minSize_);
+          .computeInt32Size(27, flags_);
       }
-      if (depth3_ != 0) {
+      if (endDay_ != 0) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(28, depth3_);
+          .computeInt32Size(28, endDay_);
       }
       if (offset_ != 0) {
         size += com.google.protobuf.CodedOutputStream
@@ -2420,9 +2385,9 @@ public final class Messages2 {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(31, capacity_);
       }
-      if (flags_ != 0) {
+      if (retries_ != 0) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(32, flags_);
+          .computeInt32Size(32, retries_);
       }
       if (lineCount_ != 0) {
         size += com.google.protobuf.CodedOutputStream
@@ -2458,32 +2423,32 @@ public final class Messages2 {
           app.proto.Messages2.Config other = (app.proto.Messages2.Config) arg1;
           uid_ = visitor.visitInt(uid_ != 0, uid_,
               other.uid_ != 0, other.uid_);
-          title2_ = visitor.visitString(!title2_.isEmpty(), title2_,
-              !other.title2_.isEmpty(), other.title2_);
+          title_ = visitor.visitString(!title_.isEmpty(), title_,
+              !other.title_.isEmpty(), other.title_);
           nickName_ = visitor.visitString(!nickName_.isEmpty(), nickName_,
               !other.nickName_.isEmpty(), other.nickName_);
           summary_ = visitor.visitString(!summary_.isEmpty(), summary_,
               !other.summary_.isEmpty(), other.summary_);
           online_ = visitor.visitInt(online_ != 0, online_,
               other.online_ != 0, other.online_);
-          author2_ = visitor.visitString(!author2_.isEmpty(), author2_,
-              !other.author2_.isEmpty(), other.author2_);
-          detail_ = visitor.visitString(!detail_.isEmpty(), detail_,
-              !other.detail_.isEmpty(), other.detail_);
-          source_ = visitor.visitString(!source_.isEmpty(), source_,
-              !other.source_.isEmpty(), other.source_);
-          ratio_ = visitor.visitFloat(ratio_ != 0F, ratio_,
-              other.ratio_ != 0F, other.ratio_);
+          author_ = visitor.visitString(!author_.isEmpty(), author_,
+              !other.author_.isEmpty(), other.author_);
+          region_ = visitor.visitString(!region_.isEmpty(), region_,
+              !other.region_.isEmpty(), other.region_);
+          code_ = visitor.visitString(!code_.isEmpty(), code_,
+              !other.code_.isEmpty(), other.code_);
+          rating_ = visitor.visitFloat(rating_ != 0F, rating_,
+              other.rating_ != 0F, other.rating_);
           timestamp_ = visitor.visitLong(timestamp_ != 0L, timestamp_,
               other.timestamp_ != 0L, other.timestamp_);
-          latitude2_ = visitor.visitDouble(latitude2_ != 0D, latitude2_,
-              other.latitude2_ != 0D, other.latitude2_);
-          note_ = visitor.visitString(!note_.isEmpty(), note_,
-              !other.note_.isEmpty(), other.note_);
+          latitude_ = visitor.visitDouble(latitude_ != 0D, latitude_,
+              other.latitude_ != 0D, other.latitude_);
+          host_ = visitor.visitString(!host_.isEmpty(), host_,
+              !other.host_.isEmpty(), other.host_);
           longitude_ = visitor.visitDouble(longitude_ != 0D, longitude_,
               other.longitude_ != 0D, other.longitude_);
-          offset2_ = visitor.visitFloat(offset2_ != 0F, offset2_,
-              other.offset2_ != 0F, other.offset2_);
+          query_ = visitor.visitFloat(query_ != 0F, query_,
+              other.query_ != 0F, other.query_);
           color_ = visitor.visitString(!color_.isEmpty(), color_,
               !other.color_.isEmpty(), other.color_);
           comment_ = visitor.visitString(!comment_.isEmpty(), comment_,
@@ -2494,14 +2459,14 @@ public final class Messages2 {
               other.userType_ != 0, other.userType_);
           alias_ = visitor.visitString(!alias_.isEmpty(), alias_,
               !other.alias_.isEmpty(), other.alias_);
-          count2_ = visitor.visitInt(count2_ != 0, count2_,
-              other.count2_ != 0, other.count2_);
-          height2_ = visitor.visitInt(height2_ != 0, height2_,
-              other.height2_ != 0, other.height2_);
-          depth2_ = visitor.visitInt(depth2_ != 0, depth2_,
-              other.depth2_ != 0, other.depth2_);
-          index_ = visitor.visitInt(index_ != 0, index_,
-              other.index_ != 0, other.index_);
+          level_ = visitor.visitInt(level_ != 0, level_,
+              other.level_ != 0, other.level_);
+          height_ = visitor.visitInt(height_ != 0, height_,
+              other.height_ != 0, other.height_);
+          depth_ = visitor.visitInt(depth_ != 0, depth_,
+              other.depth_ != 0, other.depth_);
+          limit_ = visitor.visitInt(limit_ != 0, limit_,
+              other.limit_ != 0, other.limit_);
           // For a bool, the has-flag is the value itself, so a false in other never replaces a
           // true here.
           enabled_ = visitor.visitBoolean(enabled_, enabled_,
@@ -2510,18 +2475,18 @@ public final class Messages2 {
               other.groupRole_ != 0, other.groupRole_);
           address_ = visitor.visitString(!address_.isEmpty(), address_,
               !other.address_.isEmpty(), other.address_);
-          minSize_ = visitor.visitInt(minSize_ != 0, minSize_,
-              other.minSize_ != 0, other.minSize_);
-          depth3_ = visitor.visitInt(depth3_ != 0, depth3_,
-              other.depth3_ != 0, other.depth3_);
+          flags_ = visitor.visitInt(flags_ != 0, flags_,
+              other.flags_ != 0, other.flags_);
+          endDay_ = visitor.visitInt(endDay_ != 0, endDay_,
+              other.endDay_ != 0, other.endDay_);
           offset_ = visitor.visitInt(offset_ != 0, offset_,
               other.offset_ != 0, other.offset_);
           endIndex_ = visitor.visitInt(endIndex_ != 0, endIndex_,
               other.endIndex_ != 0, other.endIndex_);
           capacity_ = visitor.visitInt(capacity_ != 0, capacity_,
               other.capacity_ != 0, other.capacity_);
-          flags_ = visitor.visitInt(flags_ != 0, flags_,
-              other.flags_ != 0, other.flags_);
+          retries_ = visitor.visitInt(retries_ != 0, retries_,
+              other.retries_ != 0, other.retries_);
           lineCount_ = visitor.visitInt(lineCount_ != 0, lineCount_,
               other.lineCount_ != 0, other.lineCount_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
@@ -2563,7 +2528,7 @@ public final class Messages2 {
                   // hold valid text.
                   String s = input.readStringRequireUtf8();
 
-                  title2_ = s;
+                  title_ = s;
                   break;
                 }
                 case 26: {
@@ -2586,26 +2551,26 @@ public final class Messages2 {
                 case 50: {
                   String s = input.readStringRequireUtf8();
 
-                  author2_ = s;
+                  author_ = s;
                   break;
                 }
                 case 58: {
                   String s = input.readStringRequireUtf8();
 
-                  detail_ = s;
+                  region_ = s;
                   break;
                 }
                 case 66: {
                   String s = input.readStringRequireUtf8();
 
-                  source_ = s;
+                  code_ = s;
                   break;
                 }
                 // 77 = 9 << 3 | 5, a fixed 4-byte float. A float sent as a varint would not match,
                 // so it goes to skipField.
                 case 77: {
 
-                  ratio_ = input.readFloat();
+                  rating_ = input.readFloat();
                   break;
                 }
                 case 80: {
@@ -2617,13 +2582,13 @@ public final class Messages2 {
                 // 89 = 11 << 3 | 1, a fixed 8-byte double.
                 case 89: {
 
-                  latitude2_ = input.readDouble();
+                  latitude_ = input.readDouble();
                   break;
                 }
                 case 98: {
                   String s = input.readStringRequireUtf8();
 
-                  note_ = s;
+                  host_ = s;
                   break;
                 }
                 case 105: {
@@ -2633,7 +2598,7 @@ public final class Messages2 {
                 }
                 case 117: {
 
-                  offset2_ = input.readFloat();
+                  query_ = input.readFloat();
                   break;
                 }
                 case 122: {
@@ -2668,22 +2633,22 @@ public final class Messages2 {
                 }
                 case 160: {
 
-                  count2_ = input.readInt32();
+                  level_ = input.readInt32();
                   break;
                 }
                 case 168: {
 
-                  height2_ = input.readInt32();
+                  height_ = input.readInt32();
                   break;
                 }
                 case 176: {
 
-                  depth2_ = input.readInt32();
+                  depth_ = input.readInt32();
                   break;
                 }
                 case 184: {
 
-                  index_ = input.readInt32();
+                  limit_ = input.readInt32();
                   break;
                 }
                 case 192: {
@@ -2704,12 +2669,12 @@ public final class Messages2 {
                 }
                 case 216: {
 
-                  minSize_ = input.readInt32();
+                  flags_ = input.readInt32();
                   break;
                 }
                 case 224: {
 
-                  depth3_ = input.readInt32();
+                  endDay_ = input.readInt32();
                   break;
                 }
                 case 232: {
@@ -2730,7 +2695,7 @@ public final class Messages2 {
                 // 256 = 32 << 3 | 0, a varint.
                 case 256: {
 
-                  flags_ = input.readInt32();
+                  retries_ = input.readInt32();
                   break;
                 }
                 case 264: {
@@ -2793,9 +2758,6 @@ public final class Messages2 {
                 return instance.getUid();
             }
 
-            /**
-             * A builder method's name does not always match the Config helper it calls.
-             */
             public Builder setUid(int value) {
                 // copyOnWrite must run before every write, because protobuf-lite builders may
                 // share their instance with a message already returned by build(). Writing without
@@ -2813,13 +2775,13 @@ public final class Messages2 {
             }
 
             @Override
-            public String getTitle4() {
-                return instance.getTitle4();
+            public String getTitle() {
+                return instance.getTitle();
             }
 
             @Override
-            public ByteString getTitleBytes4() {
-                return instance.getTitleBytes4();
+            public ByteString getTitleBytes() {
+                return instance.getTitleBytes();
             }
 
             public Builder setTitle(String value) {
@@ -2918,28 +2880,28 @@ public final class Messages2 {
             }
 
             @Override
-            public String getAlias() {
-                return instance.getAlias();
+            public String getAuthor() {
+                return instance.getAuthor();
             }
 
             @Override
-            public ByteString getAliasBytes2() {
-                return instance.getAliasBytes2();
+            public ByteString getAuthorBytes() {
+                return instance.getAuthorBytes();
             }
 
-            public Builder setDetail(String value) {
+            public Builder setAuthor(String value) {
                 copyOnWrite();
                 Config.setAuthorField(instance, value);
                 return this;
             }
 
-            public Builder clearDetail() {
+            public Builder clearAuthor() {
                 copyOnWrite();
                 Config.clearAuthorField(instance);
                 return this;
             }
 
-            public Builder setDetail(ByteString value) {
+            public Builder setAuthor(ByteString value) {
                 copyOnWrite();
                 Config.setAuthorFieldBytes(instance, value);
                 return this;
@@ -2955,21 +2917,21 @@ public final class Messages2 {
                 return instance.getRegionBytes();
             }
 
-            public Builder setSource(String value) {
+            public Builder setRegion(String value) {
                 copyOnWrite();
-                Config.setUrlField(instance, value);
+                Config.setRegionField(instance, value);
                 return this;
             }
 
-            public Builder clearSource() {
+            public Builder clearRegion() {
                 copyOnWrite();
-                Config.clearUrlField(instance);
+                Config.clearRegionField(instance);
                 return this;
             }
 
-            public Builder setSource(ByteString value) {
+            public Builder setRegion(ByteString value) {
                 copyOnWrite();
-                Config.setUrlFieldBytes(instance, value);
+                Config.setRegionFieldBytes(instance, value);
                 return this;
             }
 
@@ -2983,36 +2945,36 @@ public final class Messages2 {
                 return instance.getCodeBytes();
             }
 
-            public Builder setUnit(String value) {
+            public Builder setCode(String value) {
                 copyOnWrite();
-                Config.setSourceField(instance, value);
+                Config.setCodeField(instance, value);
                 return this;
             }
 
-            public Builder clearUnit() {
+            public Builder clearCode() {
                 copyOnWrite();
-                Config.clearSourceField(instance);
+                Config.clearCodeField(instance);
                 return this;
             }
 
-            public Builder setUnit(ByteString value) {
+            public Builder setCode(ByteString value) {
                 copyOnWrite();
-                Config.setSourceFieldBytes(instance, value);
+                Config.setCodeFieldBytes(instance, value);
                 return this;
             }
 
             @Override
-            public float getRatio() {
-                return instance.getRatio();
+            public float getRating() {
+                return instance.getRating();
             }
 
-            public Builder setRatio(float value) {
+            public Builder setRating(float value) {
                 copyOnWrite();
                 Config.setRatingField(instance, value);
                 return this;
             }
 
-            public Builder clearRatio() {
+            public Builder clearRating() {
                 copyOnWrite();
                 Config.clearRatingField(instance);
                 return this;
@@ -3036,165 +2998,165 @@ public final class Messages2 {
             }
 
             @Override
-            public double getWeight() {
-                return instance.getWeight();
+            public double getLatitude() {
+                return instance.getLatitude();
             }
 
-            public Builder setWeight(double value) {
+            public Builder setLatitude(double value) {
                 copyOnWrite();
                 Config.setLatitudeField(instance, value);
                 return this;
             }
 
-            public Builder clearWeight() {
+            public Builder clearLatitude() {
                 copyOnWrite();
                 Config.clearLatitudeField(instance);
                 return this;
             }
 
             @Override
-            public String getNote() {
-                return instance.getNote();
+            public String getHost() {
+                return instance.getHost();
             }
 
             @Override
-            public ByteString getNoteBytes() {
-                return instance.getNoteBytes();
+            public ByteString getHostBytes() {
+                return instance.getHostBytes();
             }
 
             public Builder setHost(String value) {
                 copyOnWrite();
-                Config.setRegionField(instance, value);
+                Config.setHostField(instance, value);
                 return this;
             }
 
             public Builder clearHost() {
                 copyOnWrite();
-                Config.clearRegionField(instance);
+                Config.clearHostField(instance);
                 return this;
             }
 
             public Builder setHost(ByteString value) {
                 copyOnWrite();
-                Config.setRegionFieldBytes(instance, value);
+                Config.setHostFieldBytes(instance, value);
                 return this;
             }
 
             @Override
-            public double getScale() {
-                return instance.getScale();
+            public double getLongitude() {
+                return instance.getLongitude();
             }
 
-            public Builder setScale(double value) {
+            public Builder setLongitude(double value) {
                 copyOnWrite();
                 Config.setLongitudeField(instance, value);
                 return this;
             }
 
-            public Builder clearScale() {
+            public Builder clearLongitude() {
                 copyOnWrite();
                 Config.clearLongitudeField(instance);
                 return this;
             }
 
             @Override
-            public float getScale2() {
-                return instance.getScale2();
+            public float getQuery() {
+                return instance.getQuery();
             }
 
-            public Builder setOffset(float value) {
+            public Builder setQuery(float value) {
                 copyOnWrite();
-                Config.setScoreField(instance, value);
-                return this;
-            }
-
-            public Builder clearOffset() {
-                copyOnWrite();
-                Config.clearScoreField(instance);
-                return this;
-            }
-
-            @Override
-            public String getCaption2() {
-                return instance.getCaption2();
-            }
-
-            @Override
-            public ByteString getCaptionBytes2() {
-                return instance.getCaptionBytes2();
-            }
-
-            public Builder setPath(String value) {
-                copyOnWrite();
-                Config.setNotesField(instance, value);
-                return this;
-            }
-
-            public Builder clearPath() {
-                copyOnWrite();
-                Config.clearNotesField(instance);
-                return this;
-            }
-
-            public Builder setPath(ByteString value) {
-                copyOnWrite();
-                Config.setNotesFieldBytes(instance, value);
-                return this;
-            }
-
-            @Override
-            public String getCity() {
-                return instance.getCity();
-            }
-
-            @Override
-            public ByteString getCityBytes() {
-                return instance.getCityBytes();
-            }
-
-            public Builder setQuery(String value) {
-                copyOnWrite();
-                Config.setCommentField(instance, value);
+                Config.setQueryField(instance, value);
                 return this;
             }
 
             public Builder clearQuery() {
                 copyOnWrite();
+                Config.clearQueryField(instance);
+                return this;
+            }
+
+            @Override
+            public String getColor() {
+                return instance.getColor();
+            }
+
+            @Override
+            public ByteString getColorBytes() {
+                return instance.getColorBytes();
+            }
+
+            public Builder setColor(String value) {
+                copyOnWrite();
+                Config.setColorField(instance, value);
+                return this;
+            }
+
+            public Builder clearColor() {
+                copyOnWrite();
+                Config.clearColorField(instance);
+                return this;
+            }
+
+            public Builder setColor(ByteString value) {
+                copyOnWrite();
+                Config.setColorFieldBytes(instance, value);
+                return this;
+            }
+
+            @Override
+            public String getComment() {
+                return instance.getComment();
+            }
+
+            @Override
+            public ByteString getCommentBytes() {
+                return instance.getCommentBytes();
+            }
+
+            public Builder setComment(String value) {
+                copyOnWrite();
+                Config.setCommentField(instance, value);
+                return this;
+            }
+
+            public Builder clearComment() {
+                copyOnWrite();
                 Config.clearCommentField(instance);
                 return this;
             }
 
-            public Builder setQuery(ByteString value) {
+            public Builder setComment(ByteString value) {
                 copyOnWrite();
                 Config.setCommentFieldBytes(instance, value);
                 return this;
             }
 
             @Override
-            public String getFooter() {
-                return instance.getFooter();
+            public String getPath() {
+                return instance.getPath();
             }
 
             @Override
-            public ByteString getFooterBytes() {
-                return instance.getFooterBytes();
+            public ByteString getPathBytes() {
+                return instance.getPathBytes();
             }
 
-            public Builder setMessage(String value) {
+            public Builder setPath(String value) {
                 copyOnWrite();
-                Config.setTagField(instance, value);
+                Config.setPathField(instance, value);
                 return this;
             }
 
-            public Builder clearMessage() {
+            public Builder clearPath() {
                 copyOnWrite();
-                Config.clearTagField(instance);
+                Config.clearPathField(instance);
                 return this;
             }
 
-            public Builder setMessage(ByteString value) {
+            public Builder setPath(ByteString value) {
                 copyOnWrite();
-                Config.setTagFieldBytes(instance, value);
+                Config.setPathFieldBytes(instance, value);
                 return this;
             }
 
@@ -3216,8 +3178,8 @@ public final class Messages2 {
             }
 
             @Override
-            public String getAlias2() {
-                return instance.getAlias2();
+            public String getAlias() {
+                return instance.getAlias();
             }
 
             @Override
@@ -3225,43 +3187,55 @@ public final class Messages2 {
                 return instance.getAliasBytes();
             }
 
-            public Builder setToken(String value) {
+            public Builder setAlias(String value) {
                 copyOnWrite();
-                Config.setCategoryField(instance, value);
+                Config.setAliasField(instance, value);
                 return this;
             }
 
-            public Builder clearToken() {
+            public Builder clearAlias() {
                 copyOnWrite();
-                Config.clearCategoryField(instance);
+                Config.clearAliasField(instance);
                 return this;
             }
 
-            public Builder setToken(ByteString value) {
+            public Builder setAlias(ByteString value) {
                 copyOnWrite();
-                Config.setCategoryFieldBytes(instance, value);
+                Config.setAliasFieldBytes(instance, value);
                 return this;
             }
 
             @Override
-            public int getCount2() {
-                return instance.getCount2();
+            public int getLevel() {
+                return instance.getLevel();
             }
 
-            /**
-             * setWidth is undone by clearIndex, not by a clearWidth; both go through the
-             * WidthField helpers. The getter just above is getCount2, so find the matching read in
-             * Config, not by name.
-             */
-            public Builder setWidth(int value) {
+            public Builder setLevel(int value) {
                 copyOnWrite();
-                Config.setWidthField(instance, value);
+                Config.setLevelField(instance, value);
                 return this;
             }
 
-            public Builder clearIndex() {
+            public Builder clearLevel() {
                 copyOnWrite();
-                Config.clearWidthField(instance);
+                Config.clearLevelField(instance);
+                return this;
+            }
+
+            @Override
+            public int getHeight() {
+                return instance.getHeight();
+            }
+
+            public Builder setHeight(int value) {
+                copyOnWrite();
+                Config.setHeightField(instance, value);
+                return this;
+            }
+
+            public Builder clearHeight() {
+                copyOnWrite();
+                Config.clearHeightField(instance);
                 return this;
             }
 
@@ -3270,56 +3244,32 @@ public final class Messages2 {
                 return instance.getDepth();
             }
 
-            /**
-             * setHeight is undone by clearLimit; both use the HeightField helpers.
-             */
-            public Builder setHeight(int value) {
-                copyOnWrite();
-                Config.setHeightField(instance, value);
-                return this;
-            }
-
-            public Builder clearLimit() {
-                copyOnWrite();
-                Config.clearHeightField(instance);
-                return this;
-            }
-
-            @Override
-            public int getRank() {
-                return instance.getRank();
-            }
-
-            public Builder setSize(int value) {
+            public Builder setDepth(int value) {
                 copyOnWrite();
                 Config.setDepthField(instance, value);
                 return this;
             }
 
-            public Builder clearSize() {
+            public Builder clearDepth() {
                 copyOnWrite();
                 Config.clearDepthField(instance);
                 return this;
             }
 
             @Override
-            public int getDepth2() {
-                return instance.getDepth2();
+            public int getLimit() {
+                return instance.getLimit();
             }
 
-            /**
-             * setDepth(int) writes through setWeightField. setWeight(double) uses
-             * setLatitudeField, so the two "weight" names point at different helpers.
-             */
-            public Builder setDepth(int value) {
+            public Builder setLimit(int value) {
                 copyOnWrite();
-                Config.setWeightField(instance, value);
+                Config.setLimitField(instance, value);
                 return this;
             }
 
-            public Builder clearDepth() {
+            public Builder clearLimit() {
                 copyOnWrite();
-                Config.clearWeightField(instance);
+                Config.clearLimitField(instance);
                 return this;
             }
 
@@ -3357,13 +3307,9 @@ public final class Messages2 {
                 return this;
             }
 
-            /**
-             * This String getter is paired with getAddressBytes for its bytes form. Its setter
-             * pair is setVersion/clearVersion, which use the AddressField helpers.
-             */
             @Override
-            public String getFlags() {
-                return instance.getFlags();
+            public String getAddress() {
+                return instance.getAddress();
             }
 
             @Override
@@ -3371,42 +3317,38 @@ public final class Messages2 {
                 return instance.getAddressBytes();
             }
 
-            public Builder setVersion(String value) {
+            public Builder setAddress(String value) {
                 copyOnWrite();
                 Config.setAddressField(instance, value);
                 return this;
             }
 
-            public Builder clearVersion() {
+            public Builder clearAddress() {
                 copyOnWrite();
                 Config.clearAddressField(instance);
                 return this;
             }
 
-            public Builder setVersion(ByteString value) {
+            public Builder setAddress(ByteString value) {
                 copyOnWrite();
                 Config.setAddressFieldBytes(instance, value);
                 return this;
             }
 
             @Override
-            public int getBatchCount() {
-                return instance.getBatchCount();
+            public int getFlags() {
+                return instance.getFlags();
             }
 
-            /**
-             * setStartDay is undone by clearTotal; both use the StartDayField helpers. Its value is read
-             * back through getBatchCount, just above.
-             */
-            public Builder setStartDay(int value) {
+            public Builder setFlags(int value) {
                 copyOnWrite();
-                Config.setStartDayField(instance, value);
+                Config.setFlagsField(instance, value);
                 return this;
             }
 
-            public Builder clearTotal() {
+            public Builder clearFlags() {
                 copyOnWrite();
-                Config.clearStartDayField(instance);
+                Config.clearFlagsField(instance);
                 return this;
             }
 
@@ -3415,56 +3357,49 @@ public final class Messages2 {
                 return instance.getEndDay();
             }
 
-            /**
-             * setFlags(int) writes through setEndDayField, while getFlags() returns a String. A
-             * flags value set here cannot be read back through getFlags.
-             */
-            public Builder setFlags(int value) {
+            public Builder setEndDay(int value) {
                 copyOnWrite();
                 Config.setEndDayField(instance, value);
                 return this;
             }
 
-            public Builder clearFlags() {
+            public Builder clearEndDay() {
                 copyOnWrite();
                 Config.clearEndDayField(instance);
                 return this;
             }
 
             @Override
-            public int getEnd() {
-                return instance.getEnd();
+            public int getOffset() {
+                return instance.getOffset();
             }
 
-            public Builder setScore(int value) {
+            public Builder setOffset(int value) {
                 copyOnWrite();
                 Config.setOffsetField(instance, value);
                 return this;
             }
 
-            public Builder clearScore() {
+            public Builder clearOffset() {
                 copyOnWrite();
                 Config.clearOffsetField(instance);
                 return this;
             }
 
             @Override
-            public int getCode2() {
-                return instance.getCode2();
+            public int getEndIndex() {
+                return instance.getEndIndex();
             }
 
-            /**
-             * This int setCode goes through setLimitField and clearCode through clearLimitField.
-             */
-            public Builder setCode(int value) {
+            public Builder setEndIndex(int value) {
                 copyOnWrite();
-                Config.setLimitField(instance, value);
+                Config.setEndIndexField(instance, value);
                 return this;
             }
 
-            public Builder clearCode() {
+            public Builder clearEndIndex() {
                 copyOnWrite();
-                Config.clearLimitField(instance);
+                Config.clearEndIndexField(instance);
                 return this;
             }
 
@@ -3473,52 +3408,49 @@ public final class Messages2 {
                 return instance.getCapacity();
             }
 
-            public Builder setMode(int value) {
+            public Builder setCapacity(int value) {
                 copyOnWrite();
                 Config.setCapacityField(instance, value);
                 return this;
             }
 
-            public Builder clearMode() {
+            public Builder clearCapacity() {
                 copyOnWrite();
                 Config.clearCapacityField(instance);
                 return this;
             }
 
             @Override
-            public int getAge() {
-                return instance.getAge();
+            public int getRetries() {
+                return instance.getRetries();
             }
 
-            public Builder setAge(int value) {
+            public Builder setRetries(int value) {
                 copyOnWrite();
                 Config.setRetriesField(instance, value);
                 return this;
             }
 
-            public Builder clearAge() {
+            public Builder clearRetries() {
                 copyOnWrite();
                 Config.clearRetriesField(instance);
                 return this;
             }
 
             @Override
-            public int getIndex() {
-                return instance.getIndex();
+            public int getLineCount() {
+                return instance.getLineCount();
             }
 
-            /**
-             * setKind writes through setTimeoutField, while the getter next to it is getIndex.
-             */
-            public Builder setKind(int value) {
+            public Builder setLineCount(int value) {
                 copyOnWrite();
-                Config.setTimeoutField(instance, value);
+                Config.setLineCountField(instance, value);
                 return this;
             }
 
-            public Builder clearKind() {
+            public Builder clearLineCount() {
                 copyOnWrite();
-                Config.clearTimeoutField(instance);
+                Config.clearLineCountField(instance);
                 return this;
             }
         }

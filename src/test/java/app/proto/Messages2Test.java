@@ -65,47 +65,47 @@ public class Messages2Test {
     public void configRoundTripsAllFields() throws IOException {
         Messages2.Config c = Messages2.Config.newBuilder()
                 .setUid(-5).setTitle("t").setNickName("b").setSummary("s").setOnline(300)
-                .setDetail("al").setSource("re").setUnit("co").setRatio(1.5f).setTimestamp(-2L)
-                .setWeight(3.25).setHost("no").setScale(-4.5).setOffset(0.5f).setPath("ca")
-                .setQuery("ci").setMessage("名").setUserType(18).setToken("a2").setWidth(20)
-                .setHeight(21).setSize(22).setDepth(23).setEnabled(true).setGroupRole(25)
-                .setVersion("fl").setStartDay(27).setFlags(28).setScore(29).setCode(30)
-                .setMode(31).setAge(32).setKind(33).build();
+                .setAuthor("al").setRegion("re").setCode("co").setRating(1.5f).setTimestamp(-2L)
+                .setLatitude(3.25).setHost("no").setLongitude(-4.5).setQuery(0.5f).setColor("ca")
+                .setComment("ci").setPath("名").setUserType(18).setAlias("a2").setLevel(20)
+                .setHeight(21).setDepth(22).setLimit(23).setEnabled(true).setGroupRole(25)
+                .setAddress("fl").setFlags(27).setEndDay(28).setOffset(29).setEndIndex(30)
+                .setCapacity(31).setRetries(32).setLineCount(33).build();
         for (Messages2.Config p : Arrays.asList(Messages2.Config.fromByteArray(c.toByteArray()),
                 Messages2.Config.parser().parseFrom(c.toByteString()), viaGrpc(c))) {
             assertEquals(-5, p.getUid());
-            assertEquals("t", p.getTitle4());
+            assertEquals("t", p.getTitle());
             assertEquals("b", p.getNickName());
             assertEquals("s", p.getSummary());
             assertEquals(300, p.getOnline());
-            assertEquals("al", p.getAlias());
+            assertEquals("al", p.getAuthor());
             assertEquals("re", p.getRegion());
             assertEquals("co", p.getCode());
-            assertEquals(1.5f, p.getRatio(), 0f);
+            assertEquals(1.5f, p.getRating(), 0f);
             assertEquals(-2L, p.getTimestamp());
-            assertEquals(3.25, p.getWeight(), 0);
-            assertEquals("no", p.getNote());
-            assertEquals(-4.5, p.getScale(), 0);
-            assertEquals(0.5f, p.getScale2(), 0f);
-            assertEquals("ca", p.getCaption2());
-            assertEquals("ci", p.getCity());
-            assertEquals("名", p.getFooter());
+            assertEquals(3.25, p.getLatitude(), 0);
+            assertEquals("no", p.getHost());
+            assertEquals(-4.5, p.getLongitude(), 0);
+            assertEquals(0.5f, p.getQuery(), 0f);
+            assertEquals("ca", p.getColor());
+            assertEquals("ci", p.getComment());
+            assertEquals("名", p.getPath());
             assertEquals(18, p.getUserType());
-            assertEquals("a2", p.getAlias2());
-            assertEquals(20, p.getCount2());
-            assertEquals(21, p.getDepth());
-            assertEquals(22, p.getRank());
-            assertEquals(23, p.getDepth2());
+            assertEquals("a2", p.getAlias());
+            assertEquals(20, p.getLevel());
+            assertEquals(21, p.getHeight());
+            assertEquals(22, p.getDepth());
+            assertEquals(23, p.getLimit());
             assertTrue(p.isEnabled());
             assertEquals(25, p.getGroupRole());
-            assertEquals("fl", p.getFlags());
-            assertEquals(27, p.getBatchCount());
+            assertEquals("fl", p.getAddress());
+            assertEquals(27, p.getFlags());
             assertEquals(28, p.getEndDay());
-            assertEquals(29, p.getEnd());
-            assertEquals(30, p.getCode2());
+            assertEquals(29, p.getOffset());
+            assertEquals(30, p.getEndIndex());
             assertEquals(31, p.getCapacity());
-            assertEquals(32, p.getAge());
-            assertEquals(33, p.getIndex());
+            assertEquals(32, p.getRetries());
+            assertEquals(33, p.getLineCount());
             assertEquals(c, p);
         }
     }
@@ -198,12 +198,12 @@ public class Messages2Test {
         assertEquals(2, d.getHeight());
 
         Messages2.Config c = Messages2.Config.fromByteArray(concat(
-                Messages2.Config.newBuilder().setUid(1).setTitle("a").setKind(33).setWeight(1.0).build(),
+                Messages2.Config.newBuilder().setUid(1).setTitle("a").setLineCount(33).setLatitude(1.0).build(),
                 Messages2.Config.newBuilder().setUid(2).setTitle("b").build()));
         assertEquals(2, c.getUid());
-        assertEquals("b", c.getTitle4());
-        assertEquals(33, c.getIndex());
-        assertEquals(1.0, c.getWeight(), 0);
+        assertEquals("b", c.getTitle());
+        assertEquals(33, c.getLineCount());
+        assertEquals(1.0, c.getLatitude(), 0);
 
         Messages2.Metadata2 m = Messages2.Metadata2.parseFrom(concat(
                 Messages2.Metadata2.newBuilder().setUid(1).setNickName("old").setTotal(12).build(),
