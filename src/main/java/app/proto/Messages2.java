@@ -3458,7 +3458,7 @@ public final class Messages2 {
 
     /**
      * Read-only view of a message that combines a packed integer list and a list of Config
-     * entries. The getValue and getMembers index arguments address those two lists.
+     * entries. The getNumbers and getMembers index arguments address those two lists.
      */
     public interface ContainerOrBuilder extends MessageLiteOrBuilder {
         int getGroupId();
@@ -3467,11 +3467,11 @@ public final class Messages2 {
 
         ByteString getNameBytes();
 
-        List<Integer> getValuesList();
+        List<Integer> getNumbersList();
 
         int getNumbersCount();
 
-        int getValue(int index);
+        int getNumbers(int index);
 
         int getGroupOwnerId();
 
@@ -3481,10 +3481,7 @@ public final class Messages2 {
 
         int getMembersCount();
 
-        /**
-         * hasFooter reports whether footer is present, separately from getGroupType.
-         */
-        boolean hasFooter();
+        boolean isEnabled();
 
         int getGroupType();
     }
@@ -3556,13 +3553,13 @@ public final class Messages2 {
     public static final int NUMBERS_FIELD_NUMBER = 3;
     public com.google.protobuf.Internal.IntList numbers_;
     public java.util.List<Integer>
-        getValuesList() {
+        getNumbersList() {
       return numbers_;
     }
     public int getNumbersCount() {
       return numbers_.size();
     }
-    public int getValue(int index) {
+    public int getNumbers(int index) {
       return numbers_.getInt(index);
     }
     /**
@@ -3574,12 +3571,12 @@ public final class Messages2 {
             mutableCopy(numbers_);
        }
     }
-    private void setNumber(
+    private void setNumbers(
         int index, int value) {
       ensureNumbersIsMutable();
       numbers_.setInt(index, value);
     }
-    private void addNumber(int value) {
+    private void addNumbers(int value) {
       ensureNumbersIsMutable();
       numbers_.addInt(value);
     }
@@ -3675,10 +3672,7 @@ public final class Messages2 {
 
     public static final int ENABLED_FIELD_NUMBER = 5;
     public boolean enabled_;
-    /**
-     * This reports field 5's value, enabled_. It is not a presence check.
-     */
-    public boolean hasFooter() {
+    public boolean isEnabled() {
       return enabled_;
     }
     private void setEnabled(boolean value) {
@@ -3777,7 +3771,7 @@ public final class Messages2 {
         }
         size += dataSize;
         // one tag byte per value, written unpacked
-        size += 1 * getValuesList().size();
+        size += 1 * getNumbersList().size();
       }
       for (int i = 0; i < members_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
@@ -3925,27 +3919,27 @@ public final class Messages2 {
       }
 
       public java.util.List<Integer>
-          getValuesList() {
+          getNumbersList() {
         // The list is wrapped so callers cannot change the instance's list without going through
         // copyOnWrite.
         return java.util.Collections.unmodifiableList(
-            instance.getValuesList());
+            instance.getNumbersList());
       }
       public int getNumbersCount() {
         return instance.getNumbersCount();
       }
-      public int getValue(int index) {
-        return instance.getValue(index);
+      public int getNumbers(int index) {
+        return instance.getNumbers(index);
       }
-      public Builder setNumber(
+      public Builder setNumbers(
           int index, int value) {
         copyOnWrite();
-        instance.setNumber(index, value);
+        instance.setNumbers(index, value);
         return this;
       }
-      public Builder addNumber(int value) {
+      public Builder addNumbers(int value) {
         copyOnWrite();
-        instance.addNumber(value);
+        instance.addNumbers(value);
         return this;
       }
       public Builder addAllNumbers(
@@ -3975,7 +3969,7 @@ public final class Messages2 {
       }
 
       public java.util.List<Config> getMembersList() {
-        // This is wrapped for the same reason as getValuesList: writes must pass through the
+        // This is wrapped for the same reason as getNumbersList: writes must pass through the
         // builder.
         return java.util.Collections.unmodifiableList(
             instance.getMembersList());
@@ -4039,8 +4033,8 @@ public final class Messages2 {
         return this;
       }
 
-      public boolean hasFooter() {
-        return instance.hasFooter();
+      public boolean isEnabled() {
+        return instance.isEnabled();
       }
       public Builder setEnabled(boolean value) {
         copyOnWrite();

@@ -114,17 +114,17 @@ public class Messages2Test {
     public void groupAndLoginBodyRoundTrip() throws IOException {
         // A group as the data stream and GetGroupInfo deliver it: id, name, owner, type, members.
         Messages2.PageList g = Messages2.PageList.newBuilder()
-                .setGroupId(17).setName("team").addNumber(1).addNumber(-300)
+                .setGroupId(17).setName("team").addNumbers(1).addNumbers(-300)
                 .addMembers(member(5, "ann")).addMembers(member(6, "bob"))
                 .setEnabled(true).setGroupOwnerId(5).setGroupType(2).build();
         for (Messages2.PageList p : Arrays.asList(Messages2.PageList.parseFrom(g.toByteArray()),
                 Messages2.PageList.parser().parseFrom(g.toByteArray()), viaGrpc(g))) {
             assertEquals(17, p.getGroupId());
             assertEquals("team", p.getName());
-            assertEquals(Arrays.asList(1, -300), p.getValuesList());
+            assertEquals(Arrays.asList(1, -300), p.getNumbersList());
             assertEquals(5, p.getGroupOwnerId());
             assertEquals(2, p.getGroupType());
-            assertTrue(p.hasFooter());
+            assertTrue(p.isEnabled());
             assertEquals(2, p.getMembersList().size());
             assertEquals(6, p.getMembers(1).getUid());
             assertEquals("bob", p.getMembers(1).getNickName());
@@ -232,13 +232,13 @@ public class Messages2Test {
         out.flush();
         ByteArrayOutputStream all = new ByteArrayOutputStream();
         all.writeBytes(concat(
-                Messages2.PageList.newBuilder().setGroupId(1).setGroupType(1).addNumber(1).addMembers(member(5, "a")).build(),
-                Messages2.PageList.newBuilder().setGroupId(2).addNumber(2).addMembers(member(6, "b")).build()));
+                Messages2.PageList.newBuilder().setGroupId(1).setGroupType(1).addNumbers(1).addMembers(member(5, "a")).build(),
+                Messages2.PageList.newBuilder().setGroupId(2).addNumbers(2).addMembers(member(6, "b")).build()));
         all.writeBytes(packed.toByteArray());
         Messages2.PageList g = Messages2.PageList.parseFrom(all.toByteArray());
         assertEquals(2, g.getGroupId());
         assertEquals(1, g.getGroupType());
-        assertEquals(Arrays.asList(1, 2, 4, 500), g.getValuesList());
+        assertEquals(Arrays.asList(1, 2, 4, 500), g.getNumbersList());
         assertEquals(2, g.getMembersCount());
         assertEquals("b", g.getMembers(1).getNickName());
 
@@ -254,7 +254,7 @@ public class Messages2Test {
     public void unknownFieldsAreSkippedAndDefaultsAreEmpty() throws IOException {
         Messages2.Config c = member(3, "c");
         assertEquals(c, Messages2.Config.fromByteArray(unknownAround(c)));
-        Messages2.PageList g = Messages2.PageList.newBuilder().setGroupId(4).addNumber(1).addMembers(c).build();
+        Messages2.PageList g = Messages2.PageList.newBuilder().setGroupId(4).addNumbers(1).addMembers(c).build();
         assertEquals(g, Messages2.PageList.parseFrom(unknownAround(g)));
         Messages2.Metadata2 m = Messages2.Metadata2.newBuilder().setImei("imei").setLockGroupId(2).build();
         assertEquals(m, Messages2.Metadata2.parseFrom(unknownAround(m)));
