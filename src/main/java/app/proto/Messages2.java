@@ -847,8 +847,7 @@ public final class Messages2 {
     }
 
     /**
-     * Read-only view implemented by Metadata2. Getter names do not all follow field names:
-     * getAlignment reads field 11.
+     * Read-only view implemented by Metadata2.
      * Read-only view shared by Metadata2 and its Builder. Each String getter is paired with a
      * ByteString getter that returns the same field as bytes.
      */
@@ -859,9 +858,9 @@ public final class Messages2 {
 
         ByteString getImeiBytes();
 
-        String getBody();
+        String getOwner();
 
-        ByteString getBodyBytes();
+        ByteString getOwnerBytes();
 
         String getNickName();
 
@@ -883,7 +882,7 @@ public final class Messages2 {
 
         int getLockGroupId();
 
-        int getAlignment();
+        int getOffset();
 
         int getFlags();
     }
@@ -4624,8 +4623,7 @@ checkByteStringIsUtf8(value);
   }
 
   /**
-   * Message with twelve fields, five of them strings. The setters and fields do not all share
-   * names: setOwner writes field 3, setPriority field 11.
+   * Message with twelve fields, five of them strings.
    * Message type with twelve scalar fields: integers default to 0 and strings to "", so a field
    * holding its default is the same as one never set. It implements ConfigOrBuilder, as its
    * Builder does, so read-only code can take either.
@@ -4699,18 +4697,18 @@ checkByteStringIsUtf8(value);
 
     public static final int OWNER_FIELD_NUMBER = 3;
 
-    public String name2 = "";
+    public String owner = "";
 
     @Override
 
-    public String getBody() {
-      return name2;
+    public String getOwner() {
+      return owner;
     }
 
     @Override
 
-    public ByteString getBodyBytes() {
-      return ByteString.copyFromUtf8(name2);
+    public ByteString getOwnerBytes() {
+      return ByteString.copyFromUtf8(owner);
     }
 
     private void setOwner(String value) {
@@ -4719,12 +4717,12 @@ checkByteStringIsUtf8(value);
         throw new NullPointerException();
       }
 
-      name2 = value;
+      owner = value;
     }
 
     private void clearOwner() {
 
-      name2 = getDefaultInstance().getBody();
+      owner = getDefaultInstance().getOwner();
     }
 
     private void setOwnerBytes(ByteString value) {
@@ -4733,7 +4731,7 @@ checkByteStringIsUtf8(value);
     throw new NullPointerException();
 }
 checkByteStringIsUtf8(value);
-      name2 = value.toStringUtf8();
+      owner = value.toStringUtf8();
 
     }
 
@@ -4859,18 +4857,18 @@ checkByteStringIsUtf8(value);
 
     public static final int DESCRIPTION_FIELD_NUMBER = 8;
 
-    public String description2 = "";
+    public String description = "";
 
     @Override
 
     public String getDescription() {
-      return description2;
+      return description;
     }
 
     @Override
 
     public ByteString getDescriptionBytes() {
-      return ByteString.copyFromUtf8(description2);
+      return ByteString.copyFromUtf8(description);
     }
 
     private void setDescription(String value) {
@@ -4879,12 +4877,12 @@ checkByteStringIsUtf8(value);
         throw new NullPointerException();
       }
 
-      description2 = value;
+      description = value;
     }
 
     private void clearDescription() {
 
-      description2 = getDefaultInstance().getDescription();
+      description = getDefaultInstance().getDescription();
     }
 
     private void setDescriptionBytes(ByteString value) {
@@ -4893,7 +4891,7 @@ checkByteStringIsUtf8(value);
     throw new NullPointerException();
 }
 checkByteStringIsUtf8(value);
-      description2 = value.toStringUtf8();
+      description = value.toStringUtf8();
 
     }
 
@@ -4943,16 +4941,16 @@ checkByteStringIsUtf8(value);
 
     @Override
 
-    public int getAlignment() {
+    public int getOffset() {
       return offset;
     }
 
-    private void setPriority(int value) {
+    private void setOffset(int value) {
 
       offset = value;
     }
 
-    private void clearPriority() {
+    private void clearOffset() {
 
       offset = 0;
     }
@@ -5078,12 +5076,12 @@ checkByteStringIsUtf8(value);
       message.clearLockGroupId();
     }
 
-    public static void setPriorityOn(Metadata2 message, int value) {
-      message.setPriority(value);
+    public static void setOffsetOn(Metadata2 message, int value) {
+      message.setOffset(value);
     }
 
-    public static void clearPriorityOn(Metadata2 message) {
-      message.clearPriority();
+    public static void clearOffsetOn(Metadata2 message) {
+      message.clearOffset();
     }
 
     public static void setFlagsOn(Metadata2 message, int value) {
@@ -5137,7 +5135,7 @@ checkByteStringIsUtf8(value);
                             // Strings follow the same rule with the empty string in place of zero.
                             // Any non-empty value counts as present.
                             imei = visitor.visitString(!imei.isEmpty(), imei, !other.imei.isEmpty(), other.imei);
-                            name2 = visitor.visitString(!name2.isEmpty(), name2, !other.name2.isEmpty(), other.name2);
+                            owner = visitor.visitString(!owner.isEmpty(), owner, !other.owner.isEmpty(), other.owner);
                             nickName = visitor.visitString(!nickName.isEmpty(), nickName, !other.nickName.isEmpty(), other.nickName);
                             checksum = visitor.visitString(!checksum.isEmpty(), checksum, !other.checksum.isEmpty(), other.checksum);
                             boolean hasUserType;
@@ -5168,7 +5166,7 @@ checkByteStringIsUtf8(value);
                                 otherHasDispatcherId = false;
                             }
                             dispatcherId = visitor.visitInt(hasDispatcherId, oldDispatcherId, otherHasDispatcherId, other.dispatcherId);
-                            description2 = visitor.visitString(!description2.isEmpty(), description2, !other.description2.isEmpty(), other.description2);
+                            description = visitor.visitString(!description.isEmpty(), description, !other.description.isEmpty(), other.description);
                             boolean hasRank;
                             if (rank != 0) {
                                 hasRank = true;
@@ -5273,7 +5271,7 @@ checkByteStringIsUtf8(value);
                                                             imei = stream.readStringRequireUtf8();
                                                             continue;
                                                         case 26:
-                                                            name2 = stream.readStringRequireUtf8();
+                                                            owner = stream.readStringRequireUtf8();
                                                             continue;
                                                         case 34:
                                                             nickName = stream.readStringRequireUtf8();
@@ -5292,7 +5290,7 @@ checkByteStringIsUtf8(value);
                                                             dispatcherId = stream.readInt32();
                                                             continue;
                                                         case 66:
-                                                            description2 = stream.readStringRequireUtf8();
+                                                            description = stream.readStringRequireUtf8();
                                                             continue;
                                                         case 72:
                                                             rank = stream.readInt32();
@@ -5414,8 +5412,8 @@ checkByteStringIsUtf8(value);
       if (!imei.isEmpty()) {
         output.writeString(2, getImei());
       }
-      if (!name2.isEmpty()) {
-        output.writeString(3, getBody());
+      if (!owner.isEmpty()) {
+        output.writeString(3, getOwner());
       }
       if (!nickName.isEmpty()) {
         output.writeString(4, getNickName());
@@ -5429,7 +5427,7 @@ checkByteStringIsUtf8(value);
       if (dispatcherId != 0) {
         output.writeInt32(7, dispatcherId);
       }
-      if (!description2.isEmpty()) {
+      if (!description.isEmpty()) {
         output.writeString(8, getDescription());
       }
       if (rank != 0) {
@@ -5463,8 +5461,8 @@ checkByteStringIsUtf8(value);
       if (!imei.isEmpty()) {
         size += CodedOutputStream.computeStringSize(2, getImei());
       }
-      if (!name2.isEmpty()) {
-        size += CodedOutputStream.computeStringSize(3, getBody());
+      if (!owner.isEmpty()) {
+        size += CodedOutputStream.computeStringSize(3, getOwner());
       }
       if (!nickName.isEmpty()) {
         size += CodedOutputStream.computeStringSize(4, getNickName());
@@ -5478,7 +5476,7 @@ checkByteStringIsUtf8(value);
       if (dispatcherId != 0) {
         size += CodedOutputStream.computeInt32Size(7, dispatcherId);
       }
-      if (!description2.isEmpty()) {
+      if (!description.isEmpty()) {
         size += CodedOutputStream.computeStringSize(8, getDescription());
       }
       if (rank != 0) {
@@ -5683,28 +5681,28 @@ checkByteStringIsUtf8(value);
             }
 
             @Override
-            public String getBody() {
-                return instance.getBody();
+            public String getOwner() {
+                return instance.getOwner();
             }
 
             @Override
-            public ByteString getBodyBytes() {
-                return instance.getBodyBytes();
+            public ByteString getOwnerBytes() {
+                return instance.getOwnerBytes();
             }
 
-            public Builder setName(String value) {
+            public Builder setOwner(String value) {
                 copyOnWrite();
                 Metadata2.setOwnerOn(instance, value);
                 return this;
             }
 
-            public Builder clearName() {
+            public Builder clearOwner() {
                 copyOnWrite();
                 Metadata2.clearOwnerOn(instance);
                 return this;
             }
 
-            public Builder setNameBytes(ByteString value) {
+            public Builder setOwnerBytes(ByteString value) {
                 copyOnWrite();
                 Metadata2.setOwnerBytesOn(instance, value);
                 return this;
@@ -5748,19 +5746,19 @@ checkByteStringIsUtf8(value);
                 return instance.getChecksumBytes();
             }
 
-            public Builder setContent(String value) {
+            public Builder setChecksum(String value) {
                 copyOnWrite();
                 Metadata2.setChecksumOn(instance, value);
                 return this;
             }
 
-            public Builder clearContent() {
+            public Builder clearChecksum() {
                 copyOnWrite();
                 Metadata2.clearChecksumOn(instance);
                 return this;
             }
 
-            public Builder setContentBytes(ByteString value) {
+            public Builder setChecksumBytes(ByteString value) {
                 copyOnWrite();
                 Metadata2.setChecksumBytesOn(instance, value);
                 return this;
@@ -5810,19 +5808,19 @@ checkByteStringIsUtf8(value);
                 return instance.getDescriptionBytes();
             }
 
-            public Builder setLabel(String value) {
+            public Builder setDescription(String value) {
                 copyOnWrite();
                 Metadata2.setDescriptionOn(instance, value);
                 return this;
             }
 
-            public Builder clearLabel() {
+            public Builder clearDescription() {
                 copyOnWrite();
                 Metadata2.clearDescriptionOn(instance);
                 return this;
             }
 
-            public Builder setLabelBytes(ByteString value) {
+            public Builder setDescriptionBytes(ByteString value) {
                 copyOnWrite();
                 Metadata2.setDescriptionBytesOn(instance, value);
                 return this;
@@ -5863,19 +5861,19 @@ checkByteStringIsUtf8(value);
             }
 
             @Override
-            public int getAlignment() {
-                return instance.getAlignment();
+            public int getOffset() {
+                return instance.getOffset();
             }
 
             public Builder setOffset(int value) {
                 copyOnWrite();
-                Metadata2.setPriorityOn(instance, value);
+                Metadata2.setOffsetOn(instance, value);
                 return this;
             }
 
             public Builder clearOffset() {
                 copyOnWrite();
-                Metadata2.clearPriorityOn(instance);
+                Metadata2.clearOffsetOn(instance);
                 return this;
             }
 
@@ -5884,13 +5882,13 @@ checkByteStringIsUtf8(value);
                 return instance.getFlags();
             }
 
-            public Builder setTotal(int value) {
+            public Builder setFlags(int value) {
                 copyOnWrite();
                 Metadata2.setFlagsOn(instance, value);
                 return this;
             }
 
-            public Builder clearTotal() {
+            public Builder clearFlags() {
                 copyOnWrite();
                 Metadata2.clearFlagsOn(instance);
                 return this;

@@ -132,9 +132,9 @@ public class Messages2Test {
 
         // Login's body.
         Messages2.Metadata2 m = Messages2.Metadata2.newBuilder()
-                .setUid(42).setImei("8600").setName("own").setNickName("Nick")
-                .setContent("sum").setUserType(3).setDispatcherId(9).setLabel("desc").setRank(4)
-                .setLockGroupId(17).setOffset(-1).setTotal(12).build();
+                .setUid(42).setImei("8600").setOwner("own").setNickName("Nick")
+                .setChecksum("sum").setUserType(3).setDispatcherId(9).setDescription("desc").setRank(4)
+                .setLockGroupId(17).setOffset(-1).setFlags(12).build();
         for (Messages2.Metadata2 p : Arrays.asList(Messages2.Metadata2.parseFrom(m.toByteArray()),
                 Messages2.Metadata2.parser().parseFrom(m.toByteArray()), viaGrpc(m))) {
             assertEquals("8600", p.getImei());
@@ -143,11 +143,11 @@ public class Messages2Test {
             assertEquals(3, p.getUserType());
             assertEquals(9, p.getDispatcherId());
             assertEquals(17, p.getLockGroupId());
-            assertEquals("own", p.getBody());
+            assertEquals("own", p.getOwner());
             assertEquals("sum", p.getChecksum());
             assertEquals("desc", p.getDescription());
             assertEquals(4, p.getRank());
-            assertEquals(-1, p.getAlignment());
+            assertEquals(-1, p.getOffset());
             assertEquals(12, p.getFlags());
         }
     }
@@ -206,7 +206,7 @@ public class Messages2Test {
         assertEquals(1.0, c.getLatitude(), 0);
 
         Messages2.Metadata2 m = Messages2.Metadata2.parseFrom(concat(
-                Messages2.Metadata2.newBuilder().setUid(1).setNickName("old").setTotal(12).build(),
+                Messages2.Metadata2.newBuilder().setUid(1).setNickName("old").setFlags(12).build(),
                 Messages2.Metadata2.newBuilder().setUid(2).setNickName("new").build()));
         assertEquals(2, m.getUid());
         assertEquals("new", m.getNickName());
