@@ -5897,8 +5897,7 @@ checkByteStringIsUtf8(value);
   }
 
 /**
- * A message with four fields, numbered 1 to 4. The interface getters read them under other names:
- * getKind reads level_, getName reads label_, and getFooterLength reads priority_.
+ * A message with four fields, numbered 1 to 4.
  */
 public static final class Option extends
     GeneratedMessageLite<Option, Option.Builder> implements
@@ -5943,7 +5942,7 @@ public static final class Option extends
   private void clearLabel() {
     
     // This resets label_ to the default instance's label, which is "".
-    label_ = getDefaultInstance().getName();
+    label_ = getDefaultInstance().getLabel();
   }
   private void setLabelBytes(
       ByteString value) {
@@ -6056,18 +6055,18 @@ public static final class Option extends
   }
 
   @java.lang.Override
-  public int getKind() {
+  public int getLevel() {
     return level_;
   }
 
   @java.lang.Override
-  public String getName() {
+  public String getLabel() {
     return label_;
   }
 
   @java.lang.Override
   public ByteString
-      getNameBytes() {
+      getLabelBytes() {
     // This encodes label_ into a new ByteString on every call.
     return ByteString.copyFromUtf8(label_);
   }
@@ -6078,7 +6077,7 @@ public static final class Option extends
   }
 
   @java.lang.Override
-  public int getFooterLength() {
+  public int getPriority() {
     return priority_;
   }
 
@@ -6091,7 +6090,7 @@ public static final class Option extends
       output.writeInt32(1, level_);
     }
     if (!label_.isEmpty()) {
-      output.writeString(2, getName());
+      output.writeString(2, getLabel());
     }
     if (count_ != 0) {
       output.writeInt32(3, count_);
@@ -6117,7 +6116,7 @@ public static final class Option extends
       size += CodedOutputStream.computeInt32Size(1, level_);
     }
     if (!label_.isEmpty()) {
-      size += CodedOutputStream.computeStringSize(2, getName());
+      size += CodedOutputStream.computeStringSize(2, getLabel());
     }
     if (count_ != 0) {
       size += CodedOutputStream.computeInt32Size(3, count_);
@@ -6254,8 +6253,8 @@ public static final class Option extends
 
 
     @java.lang.Override
-    public int getKind() {
-      return instance.getKind();
+    public int getLevel() {
+      return instance.getLevel();
     }
     public Builder setLevel(int value) {
       copyOnWrite();
@@ -6269,13 +6268,13 @@ public static final class Option extends
     }
 
     @java.lang.Override
-    public String getName() {
-      return instance.getName();
+    public String getLabel() {
+      return instance.getLabel();
     }
     @java.lang.Override
     public ByteString
-        getNameBytes() {
-      return instance.getNameBytes();
+        getLabelBytes() {
+      return instance.getLabelBytes();
     }
     public Builder setLabel(String value) {
       copyOnWrite();
@@ -6310,8 +6309,8 @@ public static final class Option extends
     }
 
     @java.lang.Override
-    public int getFooterLength() {
-      return instance.getFooterLength();
+    public int getPriority() {
+      return instance.getPriority();
     }
     public Builder setPriority(int value) {
       copyOnWrite();
@@ -6329,15 +6328,15 @@ public static final class Option extends
 public interface OptionOrBuilder extends
     MessageLiteOrBuilder {
 
-  int getKind();
+  int getLevel();
 
-  String getName();
+  String getLabel();
   ByteString
-      getNameBytes();
+      getLabelBytes();
 
   int getCount();
 
-  int getFooterLength();
+  int getPriority();
 }
 
     // Read-only views that no message in this class implements.

@@ -181,10 +181,10 @@ public class Messages2Test {
         Messages2.Option o = Messages2.Option.newBuilder().setLevel(1).setLabel("opt").setCount(3).setPriority(4).build();
         for (Messages2.Option p : Arrays.asList(Messages2.Option.parseFrom(o.toByteArray()),
                 Messages2.Option.parser().parseFrom(o.toByteArray()), viaGrpc(o))) {
-            assertEquals(1, p.getKind());
-            assertEquals("opt", p.getName());
+            assertEquals(1, p.getLevel());
+            assertEquals("opt", p.getLabel());
             assertEquals(3, p.getCount());
-            assertEquals(4, p.getFooterLength());
+            assertEquals(4, p.getPriority());
         }
     }
 
@@ -215,8 +215,8 @@ public class Messages2Test {
         Messages2.Option o = Messages2.Option.parseFrom(concat(
                 Messages2.Option.newBuilder().setLevel(1).setLabel("x").build(),
                 Messages2.Option.newBuilder().setLevel(9).build()));
-        assertEquals(9, o.getKind());
-        assertEquals("x", o.getName());
+        assertEquals(9, o.getLevel());
+        assertEquals("x", o.getLabel());
 
         Messages2.Detail det = Messages2.Detail.parseFrom(concat(detail(1, "x"), detail(2, "")));
         assertEquals(2, det.getCode());
