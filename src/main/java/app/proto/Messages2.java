@@ -3501,9 +3501,6 @@ public final class Messages2 {
     public int presenceBits;
     public static final int GROUP_ID_FIELD_NUMBER = 1;
     public int groupId_;
-    /**
-     * This returns field 1, which is stored in groupId_.
-     */
     public int getGroupId() {
       return groupId_;
     }
@@ -4180,15 +4177,13 @@ public final class Messages2 {
                   }
                   case 48: {
 
-                    // Tag 48 is field 6 as a varint (6 << 3 | 0); the value is stored in
-                    // groupOwnerId_, which getGroupOwnerId returns.
+                    // Tag 48 is field 6 as a varint (6 << 3 | 0).
                     groupOwnerId_ = input.readInt32();
                     break;
                   }
                   case 56: {
 
-                    // Tag 56 is field 7 as a varint (7 << 3 | 0); the value is stored in groupType_,
-                    // which getGroupType returns.
+                    // Tag 56 is field 7 as a varint (7 << 3 | 0).
                     groupType_ = input.readInt32();
                     break;
                   }
