@@ -175,8 +175,7 @@ public class TelephonyControl {
     public boolean isSimReady() {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         int simState = tm.getSimState(); // 获取SIM卡状态
-        boolean result = (simState != TelephonyManager.SIM_STATE_ABSENT) && (simState != TelephonyManager.SIM_STATE_UNKNOWN);
-        return result;
+        return (simState != TelephonyManager.SIM_STATE_ABSENT) && (simState != TelephonyManager.SIM_STATE_UNKNOWN);
     }
 
 }

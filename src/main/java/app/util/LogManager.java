@@ -334,12 +334,10 @@ public class LogManager {
             // Format, level and tag are captured now, so later changes need a restart. Each grep
             // keeps lines containing the pid or tag; each grep -v drops lines containing that
             // text.
-            String cmd = LogBuilder.create("logcat  -v ").append(logFormat).append(" *:").append(logLevel).append(" AudioTrack:I | grep ")
+            command = LogBuilder.create("logcat  -v ").append(logFormat).append(" *:").append(logLevel).append(" AudioTrack:I | grep ")
                     .append(pidFilter).append(" | grep ").append(tag).append(" | grep -v audio_mixer_impl.cc | grep -v org.webrtc.Logging | grep -v rtp_sender_audio.cc | grep -v webrtc_voice_engine.cc | grep -v audio_processing_impl.cc ")
                     .append(" | grep -v audio_record_jni.cc | grep -v HwCustAudioRecordImpl | grep -v chatty | grep -v nack_module.cc")
                     .toString();
-
-            command = cmd;
         }
 
         private long timestamp() {

@@ -167,7 +167,7 @@ public class PocCallback implements PluginListener {
                 if (errorCode == 490)
                 {
                     Logger.error(User.getInstance().getLockGid() + "");
-                    manager.joinRoom(User.getInstance().getLockGid(), User.getInstance().getUid());
+                    manager.kick(User.getInstance().getLockGid(), User.getInstance().getUid());
                 }
             }
             // An ICE failure restarts on a new thread, because restart detaches and re-attaches

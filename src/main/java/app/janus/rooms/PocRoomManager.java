@@ -184,7 +184,7 @@ public class PocRoomManager
     /**
      * Sends kick for participantId in roomId. PocCallback calls this on error 490.
      */
-    public void joinRoom(int roomId, int participantId)
+    public void kick(int roomId, int participantId)
     {
         channel.kick(roomId, participantId);
     }

@@ -113,9 +113,6 @@ public class VideoRoomPlugin implements PluginHandle
                     {
                         if (handle != null)
                             handle.sendAnswer(new JanusCallback() {
-                                // Holds the answer so that getJsep can return it to the handle.
-                                public final JSONObject answerJsep = jsep;
-
                                 @Override
                                 public void onSuccess(JSONObject answer) {
                                     Logger.debug(answer.toString());
@@ -136,7 +133,7 @@ public class VideoRoomPlugin implements PluginHandle
 
                                 @Override
                                 public JSONObject getJsep() {
-                                    return answerJsep;
+                                    return jsep;
                                 }
 
                                 @Override
