@@ -202,26 +202,26 @@ public class GrpcConnectionController {
                         break;
                     case tempGroupType://临时组信息更新
                         // A temp group is only created when none exists locally, matched by the
-                        // action's id. An update for an existing temp group is only logged.
-                        int gId = msg.getGroupList().getTempGroup().getGroupId();
-                        boolean isFind = false;
+                        // temp group's id. An update for an existing temp group is only logged.
+                        int tempGroupId = msg.getGroupList().getTempGroup().getGroupId();
+                        boolean tempGroupFound = false;
                         if (!User.getInstance().isTempGroupExisted()) {//不存在临时组
                             for (PageList userGroupBean : msg.getGroupList().getGroupsList()) {
-                                if (gId == userGroupBean.getGroupId()) {
+                                if (tempGroupId == userGroupBean.getGroupId()) {
                                     Logger.debug(userGroupBean.toString());
                                     Group group = new Group();
                                     group.setUserGroupBeanObj(userGroupBean);
                                     User.getInstance().setTempGroup(group);
                                     AppUtils.sendKeyValueBroadcast("jimi", "temp_group", "created");
-                                    isFind = true;
+                                    tempGroupFound = true;
                                     break;
                                 }
                             }
-                            if (!isFind) {
+                            if (!tempGroupFound) {
                                 Logger.error("tempGroup msg errorData:dirty data.");
                             }
                         } else {
-                            if (User.getInstance().getTempGroup().getGroupId() != gId) {
+                            if (User.getInstance().getTempGroup().getGroupId() != tempGroupId) {
                                 Logger.error("tempGroup msg errorData：different temp group.");
                             } else {
                                 Logger.error("tempGroup msg errorData：else.");
